@@ -1,0 +1,7 @@
+package tv.bravotro;
+
+/**
+ * Empty class with no members; nothing in the shown code references or instantiates it.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,8 @@
+package tv.bravotro.Surveys.Models.SurveyListModle;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PreviousSurveye {
+
+}

@@ -1,0 +1,5 @@
+package tv.bravotro.Surveys.Models.SurveyListModle;
+
+public class VotingButtonModel {
+
+}

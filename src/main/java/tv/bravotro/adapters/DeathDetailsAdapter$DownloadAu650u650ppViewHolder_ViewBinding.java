@@ -1,0 +1,34 @@
+package tv.bravotro.adapters;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import tv.bravotro.R;
+
+/**
+ * Binding for DownloadAu650u650ppViewHolder; the layout passed in must contain wafiyatContainer as
+ * a LinearLayout.
+ */
+public class DeathDetailsAdapter$DownloadAu650u650ppViewHolder_ViewBinding implements Unbinder {
+  private DeathDetailsAdapter.DownloadAu650u650ppViewHolder target;
+
+  public DeathDetailsAdapter$DownloadAu650u650ppViewHolder_ViewBinding(
+      DeathDetailsAdapter.DownloadAu650u650ppViewHolder target, View source) {
+    this.target = target;
+
+    target.wafiyatContainer = Utils.findRequiredViewAsType(source, R.id.wafiyatContainer, "field 'wafiyatContainer'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    DeathDetailsAdapter.DownloadAu650u650ppViewHolder target = this.target;
+    // Guards against a repeated unbind after target was nulled.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.wafiyatContainer = null;
+  }
+}

@@ -1,0 +1,52 @@
+package tv.bravotro.fragments.HomeFragments.ViewPagerFragments;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import tv.bravotro.R;
+
+/**
+ * Binds TagsFragment's views from the inflated layout; each listed ID must exist with the listed
+ * type or binding throws.
+ */
+public class TagsFragment_ViewBinding implements Unbinder {
+  private TagsFragment target;
+
+  public TagsFragment_ViewBinding(TagsFragment target, View source) {
+    this.target = target;
+
+    target.recycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'recycler'", RecyclerView.class);
+    target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.coordinatorLayout = Utils.findRequiredViewAsType(source, R.id.coordinatorLayouts, "field 'coordinatorLayout'", CoordinatorLayout.class);
+    target.Tollbartitle = Utils.findRequiredViewAsType(source, R.id.Tollbartitle, "field 'Tollbartitle'", TextView.class);
+    target.noInternetContainer = Utils.findRequiredViewAsType(source, R.id.noInternetContainer, "field 'noInternetContainer'", LinearLayout.class);
+    target.txt_noInternet = Utils.findRequiredViewAsType(source, R.id.txt_noInternet, "field 'txt_noInternet'", TextView.class);
+    target.btn_tryagain = Utils.findRequiredViewAsType(source, R.id.btn_tryagain, "field 'btn_tryagain'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+    TagsFragment target = this.target;
+    // unbind may run once; a second call throws because target has already been cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulls the views so the fragment holds no references to a destroyed view hierarchy.
+    target.recycler = null;
+    target.swipeRefreshLayout = null;
+    target.coordinatorLayout = null;
+    target.Tollbartitle = null;
+    target.noInternetContainer = null;
+    target.txt_noInternet = null;
+    target.btn_tryagain = null;
+  }
+}

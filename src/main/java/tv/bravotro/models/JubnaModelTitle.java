@@ -1,0 +1,7 @@
+package tv.bravotro.models;
+
+import java.io.Serializable;
+
+public class JubnaModelTitle implements Serializable {
+
+}

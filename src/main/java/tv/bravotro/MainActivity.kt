@@ -28,11 +28,11 @@ class MainActivity : ReactActivity() {
   override fun createReactActivityDelegate(): ReactActivityDelegate =
       DefaultReactActivityDelegate(this, mainComponentName, fabricEnabled)
   /**
-   * The notification channels are not created here, so they exist only if something else calls
-   * createNotificationChannels.
+   * Creates the notification channels when the screen starts.
    */
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    createNotificationChannels(this)
   }
 
     /**

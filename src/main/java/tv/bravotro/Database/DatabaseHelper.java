@@ -824,7 +824,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			values.put(TABLE_SavedConfig.createdstamp.name(), video.created_at_timestamp);
 			values.put(TABLE_SavedConfig.updatedstamp.name(), video.updated_at_timestamp);
 			values.put(TABLE_SavedConfig.image_link.name(), video.image_url);
-			values.put(TABLE_SavedConfig.video_url.name(), video.image_url);
+			values.put(TABLE_SavedConfig.video_url.name(), video.getUrl());
 			// The fixed type "videos" is what en_getAllSavedRecords matches to rebuild an
 			// en_VideoModel.
 			values.put(TABLE_SavedConfig.type.name(), "videos");
@@ -842,7 +842,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			values.put(TABLE_SavedConfig.createdstamp.name(), video.created_at_timestamp);
 			values.put(TABLE_SavedConfig.updatedstamp.name(), video.updated_at_timestamp);
 			values.put(TABLE_SavedConfig.image_link.name(), video.image_url);
-			values.put(TABLE_SavedConfig.video_url.name(), video.image_url);
+			values.put(TABLE_SavedConfig.video_url.name(), video.getUrl());
 			values.put(TABLE_SavedConfig.type.name(), "videos");
 			db.insert(en_DbConfig.en_saved.name(), null, values);
 			MyLog.logE(TAG , "  en_VideoModel  added to data "+video.id);

@@ -61,8 +61,7 @@ public class FCMRegistrationService extends IntentService {
                 }
             }
 
-            // Nothing in this class ever sets "token_sent" to true, so a send is attempted on
-            // every run.
+            // "token_sent" is set once the server confirms, so later runs skip the send.
             if (!preferences.getBoolean("token_sent", false)) {
                 sendTokenToServer(token);
             }
@@ -94,6 +93,7 @@ public class FCMRegistrationService extends IntentService {
                             // checked, so a status reporting failure still logs success.
                             boolean success = jsonObject.has("status");
                             if (success) {
+                                preferences.edit().putBoolean("token_sent", true).apply();
                                 MyLog.logE(TAG, "Response : Send Token Success");
                                 MyLog.logE(TAG, "  aa Registration ServiceResponse : Send Token Success"+API.SendTokenAPi);
                             } else {

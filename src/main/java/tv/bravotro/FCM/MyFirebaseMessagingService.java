@@ -30,6 +30,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     NotificationHelper notificationHelper = new NotificationHelper(this);
 
+    /**
+     * A new or refreshed token is sent to the server again.
+     */
+    @Override
+    public void onNewToken(String token) {
+        startService(new Intent(this, FCMRegistrationService.class).putExtra("refreshed", true));
+    }
+
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         MyLog.logE(TAG, "onMessageReceived Firebase Message   ");

@@ -125,11 +125,11 @@ public class IntroNightMode extends Fragment implements LocationListener {
 
         ButterKnife.bind(this, view);
 
-        TypeFaceHelper.setTypeFace(txtTitle, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(txtSubTitle, getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(txtTitle, getActivity());
+        TypeFaceHelper.setTypeFace(txtSubTitle, getActivity());
         // This must be set before checkAuto runs, because the auto switch's click handler and the
         // permission result both read locationManager.
-        locationManager = (LocationManager) getLifecycleActivity().getSystemService(getLifecycleActivity().LOCATION_SERVICE);
+        locationManager = (LocationManager) getActivity().getSystemService(getActivity().LOCATION_SERVICE);
 
         // Each call restores one switch from preferences and installs its listener. The timeFrom
         // and timeTo listeners are attached inside checkCustom.
@@ -143,7 +143,7 @@ public class IntroNightMode extends Fragment implements LocationListener {
 
     private void checkManual() {
 
-        boolean isChecked = PreferenceManager.getInstance(getLifecycleActivity()).readBoolean("nightmanully");
+        boolean isChecked = PreferenceManager.getInstance(getActivity()).readBoolean("nightmanully");
         Switch_night_manually.setChecked(isChecked);
         // The switch has already toggled itself when onClick runs, so isChecked() gives the new
         // state. Manual on forces night mode on; manual off turns every mode and night mode off.
@@ -161,20 +161,20 @@ public class IntroNightMode extends Fragment implements LocationListener {
                     Switch_night_manually.setChecked(true);
                     Switch_night_auto.setChecked(false);
                     Switch_night_custom.setChecked(false);
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("night_mode", true);
+                    PreferenceManager.getInstance(getActivity()).write("night_mode", true);
 
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightmanully", true);
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightauto", false);
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightcustom", false);
+                    PreferenceManager.getInstance(getActivity()).write("nightmanully", true);
+                    PreferenceManager.getInstance(getActivity()).write("nightauto", false);
+                    PreferenceManager.getInstance(getActivity()).write("nightcustom", false);
                 } else {
                     Switch_night_manually.setChecked(false);
                     Switch_night_auto.setChecked(false);
                     Switch_night_custom.setChecked(false);
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("night_mode", false);
+                    PreferenceManager.getInstance(getActivity()).write("night_mode", false);
 
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightmanully", false);
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightauto", false);
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightcustom", false);
+                    PreferenceManager.getInstance(getActivity()).write("nightmanully", false);
+                    PreferenceManager.getInstance(getActivity()).write("nightauto", false);
+                    PreferenceManager.getInstance(getActivity()).write("nightcustom", false);
                 }
                 linear_time_select.setVisibility(View.GONE);
             }
@@ -183,7 +183,7 @@ public class IntroNightMode extends Fragment implements LocationListener {
 
     private void checkAuto() {
 
-        Switch_night_auto.setChecked(PreferenceManager.getInstance(getLifecycleActivity()).readBoolean("nightauto"));
+        Switch_night_auto.setChecked(PreferenceManager.getInstance(getActivity()).readBoolean("nightauto"));
         Switch_night_auto.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -200,12 +200,12 @@ public class IntroNightMode extends Fragment implements LocationListener {
                     // Without the permission, only a request is made here. The actual location
                     // work then happens in onRequestPermissionsResult with
                     // MY_PERMISSIONS_REQUEST_LOCATION.
-                    if (ContextCompat.checkSelfPermission(getLifecycleActivity(),
+                    if (ContextCompat.checkSelfPermission(getActivity(),
                             ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
                         // Both branches make the same request, so the rationale answer changes
                         // nothing here.
-                        if (ActivityCompat.shouldShowRequestPermissionRationale(getLifecycleActivity(),
+                        if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                                 Manifest.permission.ACCESS_FINE_LOCATION)) {
 
                             requestPermissions(
@@ -233,8 +233,8 @@ public class IntroNightMode extends Fragment implements LocationListener {
                             MyLog.logE(TAG, " -_- " + t2.toString());
                             // The coordinates are stored as strings under "Lat" and "Lan" for
                             // other parts of the app to read.
-                            AppController.writeObject(getLifecycleActivity(), "Lat", "" + t.toString());
-                            AppController.writeObject(getLifecycleActivity(), "Lan", "" + t2.toString());
+                            AppController.writeObject(getActivity(), "Lat", "" + t.toString());
+                            AppController.writeObject(getActivity(), "Lan", "" + t2.toString());
                             Calendar cal = Calendar.getInstance();
                             // Locale.US keeps the month abbreviation in English, so the date key
                             // matches regardless of the device language. For example: "05 Mar
@@ -271,10 +271,10 @@ public class IntroNightMode extends Fragment implements LocationListener {
                                 // exception and returns false, so night mode is written as on.
                                 if (checkTimeIfIsBetweenDayMode(fromTime, ToTime)) {
                                     MyLog.logE(TAG, " day mode is active ");
-                                    PreferenceManager.getInstance(getLifecycleActivity()).write("night_mode", false);
+                                    PreferenceManager.getInstance(getActivity()).write("night_mode", false);
                                 } else {
                                     MyLog.logE(TAG, " night mode is active ");
-                                    PreferenceManager.getInstance(getLifecycleActivity()).write("night_mode", true);
+                                    PreferenceManager.getInstance(getActivity()).write("night_mode", true);
                                 }
                             }
 
@@ -292,18 +292,18 @@ public class IntroNightMode extends Fragment implements LocationListener {
                     Switch_night_custom.setChecked(false);
                     Switch_night_manually.setChecked(false);
                     Switch_night_auto.setChecked(true);
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightauto", true);
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightcustom", false);
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightmanully", false);
+                    PreferenceManager.getInstance(getActivity()).write("nightauto", true);
+                    PreferenceManager.getInstance(getActivity()).write("nightcustom", false);
+                    PreferenceManager.getInstance(getActivity()).write("nightmanully", false);
                 } else {
                     Switch_night_custom.setChecked(false);
                     Switch_night_manually.setChecked(false);
                     Switch_night_auto.setChecked(false);
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("night_mode", false);
+                    PreferenceManager.getInstance(getActivity()).write("night_mode", false);
 
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightauto", false);
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightcustom", false);
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightmanully", false);
+                    PreferenceManager.getInstance(getActivity()).write("nightauto", false);
+                    PreferenceManager.getInstance(getActivity()).write("nightcustom", false);
+                    PreferenceManager.getInstance(getActivity()).write("nightmanully", false);
                 }
                 linear_time_select.setVisibility(View.GONE);
             }
@@ -311,7 +311,7 @@ public class IntroNightMode extends Fragment implements LocationListener {
     }
 
     private void checkCustom() {
-        Switch_night_custom.setChecked(PreferenceManager.getInstance(getLifecycleActivity()).readBoolean("nightcustom"));
+        Switch_night_custom.setChecked(PreferenceManager.getInstance(getActivity()).readBoolean("nightcustom"));
         Switch_night_custom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -325,26 +325,26 @@ public class IntroNightMode extends Fragment implements LocationListener {
 
                     // Writes the current fields, which hold the loaded or previously picked times,
                     // so the reads just below see the same values.
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightcustomfrom", StimeFrom);
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightcustomto", Stimeto);
+                    PreferenceManager.getInstance(getActivity()).write("nightcustomfrom", StimeFrom);
+                    PreferenceManager.getInstance(getActivity()).write("nightcustomto", Stimeto);
                     linear_time_select.setVisibility(View.VISIBLE);
                     timeFrom.setClickable(true);
                     timeTo.setClickable(true);
-                    String nightCustomFrom = PreferenceManager.getInstance(getLifecycleActivity()).read("nightcustomfrom", "");
-                    String nightcustomto = PreferenceManager.getInstance(getLifecycleActivity()).read("nightcustomto", "");
+                    String nightCustomFrom = PreferenceManager.getInstance(getActivity()).read("nightcustomfrom", "");
+                    String nightcustomto = PreferenceManager.getInstance(getActivity()).read("nightcustomto", "");
                     // The custom range marks day mode. Outside it, night mode is on. With the
                     // defaults 18:00 to 07:00, a time of 23:00 counts as "between".
                     if (checkTimeIfIsBetweenDayMode(nightCustomFrom, nightcustomto)) {
                         MyLog.logE(TAG, " day mode is active ");
-                        PreferenceManager.getInstance(getLifecycleActivity()).write("night_mode", false);
+                        PreferenceManager.getInstance(getActivity()).write("night_mode", false);
                     } else {
                         MyLog.logE(TAG, " night mode is active ");
-                        PreferenceManager.getInstance(getLifecycleActivity()).write("night_mode", true);
+                        PreferenceManager.getInstance(getActivity()).write("night_mode", true);
                     }
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightcustom", true);
+                    PreferenceManager.getInstance(getActivity()).write("nightcustom", true);
 
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightauto", false);
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightmanully", false);
+                    PreferenceManager.getInstance(getActivity()).write("nightauto", false);
+                    PreferenceManager.getInstance(getActivity()).write("nightmanully", false);
 
                     Switch_night_auto.setChecked(false);
                     Switch_night_manually.setChecked(false);
@@ -357,11 +357,11 @@ public class IntroNightMode extends Fragment implements LocationListener {
 
                     linear_time_select.setVisibility(View.GONE);
 
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("night_mode", false);
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightcustom", false);
+                    PreferenceManager.getInstance(getActivity()).write("night_mode", false);
+                    PreferenceManager.getInstance(getActivity()).write("nightcustom", false);
 
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightauto", false);
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightmanully", false);
+                    PreferenceManager.getInstance(getActivity()).write("nightauto", false);
+                    PreferenceManager.getInstance(getActivity()).write("nightmanully", false);
 
 
                     Switch_night_auto.setChecked(false);
@@ -388,8 +388,8 @@ public class IntroNightMode extends Fragment implements LocationListener {
         }
         // The defaults apply only when nothing has been stored yet. After the first custom toggle,
         // the stored values are used instead.
-        String customlastNightFrom = PreferenceManager.getInstance(getLifecycleActivity()).read("nightcustomfrom", "18:00");
-        String customlastNightTo = PreferenceManager.getInstance(getLifecycleActivity()).read("nightcustomto", "07:00");
+        String customlastNightFrom = PreferenceManager.getInstance(getActivity()).read("nightcustomfrom", "18:00");
+        String customlastNightTo = PreferenceManager.getInstance(getActivity()).read("nightcustomto", "07:00");
         StimeFrom = customlastNightFrom;
         Stimeto = customlastNightTo;
 
@@ -416,7 +416,7 @@ public class IntroNightMode extends Fragment implements LocationListener {
                 // clickable only in that state.
                 if (Switch_night_custom.isChecked()) {
                     TimePickerDialog mTimePicker;
-                    mTimePicker = new TimePickerDialog(getLifecycleActivity(), new TimePickerDialog.OnTimeSetListener() {
+                    mTimePicker = new TimePickerDialog(getActivity(), new TimePickerDialog.OnTimeSetListener() {
                         @Override
                         public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
                             MyLog.logE(TAG, selectedHour + ":" + selectedMinute);
@@ -444,16 +444,16 @@ public class IntroNightMode extends Fragment implements LocationListener {
                             // Both ends are rewritten so the preferences always hold the pair
                             // shown on screen. The mode is then re-evaluated at once with the new
                             // start time.
-                            PreferenceManager.getInstance(getLifecycleActivity()).write("nightcustomfrom", StimeFrom);
-                            PreferenceManager.getInstance(getLifecycleActivity()).write("nightcustomto", Stimeto);
-                            String nightCustomFrom = PreferenceManager.getInstance(getLifecycleActivity()).read("nightcustomfrom", "");
-                            String nightcustomto = PreferenceManager.getInstance(getLifecycleActivity()).read("nightcustomto", "");
+                            PreferenceManager.getInstance(getActivity()).write("nightcustomfrom", StimeFrom);
+                            PreferenceManager.getInstance(getActivity()).write("nightcustomto", Stimeto);
+                            String nightCustomFrom = PreferenceManager.getInstance(getActivity()).read("nightcustomfrom", "");
+                            String nightcustomto = PreferenceManager.getInstance(getActivity()).read("nightcustomto", "");
                             if (checkTimeIfIsBetweenDayMode(nightCustomFrom, nightcustomto)) {
                                 MyLog.logE(TAG, "day mode is active ");
-                                PreferenceManager.getInstance(getLifecycleActivity()).write("night_mode", false);
+                                PreferenceManager.getInstance(getActivity()).write("night_mode", false);
                             } else {
                                 MyLog.logE(TAG, " night mode is active ");
-                                PreferenceManager.getInstance(getLifecycleActivity()).write("night_mode", true);
+                                PreferenceManager.getInstance(getActivity()).write("night_mode", true);
                             }
 
 
@@ -464,9 +464,9 @@ public class IntroNightMode extends Fragment implements LocationListener {
                     mTimePicker.show();
 
                     // Picking a time also enforces custom as the only active mode.
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightcustom", true);
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightauto", false);
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightmanully", false);
+                    PreferenceManager.getInstance(getActivity()).write("nightcustom", true);
+                    PreferenceManager.getInstance(getActivity()).write("nightauto", false);
+                    PreferenceManager.getInstance(getActivity()).write("nightmanully", false);
 
                     Switch_night_custom.setChecked(true);
                     Switch_night_auto.setChecked(false);
@@ -489,7 +489,7 @@ public class IntroNightMode extends Fragment implements LocationListener {
                     int minute = cal.get(Calendar.MINUTE);
 
 
-                    mTimePicker = new TimePickerDialog(getLifecycleActivity(), new TimePickerDialog.OnTimeSetListener() {
+                    mTimePicker = new TimePickerDialog(getActivity(), new TimePickerDialog.OnTimeSetListener() {
                         @Override
                         public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
                             MyLog.logE(TAG, selectedHour + ":" + selectedMinute);
@@ -510,16 +510,16 @@ public class IntroNightMode extends Fragment implements LocationListener {
                             Stimeto = h + ":" + m;
 
                             // This mirrors the start-time handler, with the end time changed.
-                            PreferenceManager.getInstance(getLifecycleActivity()).write("nightcustomfrom", StimeFrom);
-                            PreferenceManager.getInstance(getLifecycleActivity()).write("nightcustomto", Stimeto);
-                            String nightCustomFrom = PreferenceManager.getInstance(getLifecycleActivity()).read("nightcustomfrom", "");
-                            String nightcustomto = PreferenceManager.getInstance(getLifecycleActivity()).read("nightcustomto", "");
+                            PreferenceManager.getInstance(getActivity()).write("nightcustomfrom", StimeFrom);
+                            PreferenceManager.getInstance(getActivity()).write("nightcustomto", Stimeto);
+                            String nightCustomFrom = PreferenceManager.getInstance(getActivity()).read("nightcustomfrom", "");
+                            String nightcustomto = PreferenceManager.getInstance(getActivity()).read("nightcustomto", "");
                             if (checkTimeIfIsBetweenDayMode(nightCustomFrom, nightcustomto)) {
                                 MyLog.logE(TAG, " day mode is active ");
-                                PreferenceManager.getInstance(getLifecycleActivity()).write("night_mode", false);
+                                PreferenceManager.getInstance(getActivity()).write("night_mode", false);
                             } else {
                                 MyLog.logE(TAG, "night mode is active ");
-                                PreferenceManager.getInstance(getLifecycleActivity()).write("night_mode", true);
+                                PreferenceManager.getInstance(getActivity()).write("night_mode", true);
                             }
 
                         }
@@ -528,9 +528,9 @@ public class IntroNightMode extends Fragment implements LocationListener {
                     mTimePicker.setTitle(ts);
                     mTimePicker.show();
 
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightcustom", true);
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightauto", false);
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightmanully", false);
+                    PreferenceManager.getInstance(getActivity()).write("nightcustom", true);
+                    PreferenceManager.getInstance(getActivity()).write("nightauto", false);
+                    PreferenceManager.getInstance(getActivity()).write("nightmanully", false);
 
                     Switch_night_custom.setChecked(true);
                     Switch_night_auto.setChecked(false);
@@ -649,14 +649,14 @@ public class IntroNightMode extends Fragment implements LocationListener {
         MyLog.logE(TAG, "   BroadcastReceiver  toya tv  ");
 
         // "lastReadAdahan" is reset to "1" each time this schedule is rebuilt.
-        PreferenceManager.getInstance(getLifecycleActivity()).write("lastReadAdahan", "1");
-        AlarmManager alarmManager = (AlarmManager) getLifecycleActivity().getSystemService(Context.ALARM_SERVICE);
+        PreferenceManager.getInstance(getActivity()).write("lastReadAdahan", "1");
+        AlarmManager alarmManager = (AlarmManager) getActivity().getSystemService(Context.ALARM_SERVICE);
 
-        Intent i = new Intent(getLifecycleActivity(), setPrayerBroadcast.class);
+        Intent i = new Intent(getActivity(), setPrayerBroadcast.class);
 
         // Request code 10 identifies the daily alarm. It differs from the 12 used for the
         // one-shot, so the two PendingIntents do not replace each other.
-        PendingIntent pending = PendingIntent.getBroadcast(getLifecycleActivity(), 10, i, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent pending = PendingIntent.getBroadcast(getActivity(), 10, i, PendingIntent.FLAG_CANCEL_CURRENT);
         // Cancelling first prevents duplicate daily alarms when auto mode is enabled more than
         // once.
         alarmManager.cancel(pending);
@@ -681,7 +681,7 @@ public class IntroNightMode extends Fragment implements LocationListener {
 
             alarmManager.setRepeating(AlarmManager.RTC_WAKEUP,
                     calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pending);
-        callCurrentBroadcastPrayerTime(getLifecycleActivity());
+        callCurrentBroadcastPrayerTime(getActivity());
     }
 
     /**
@@ -704,18 +704,18 @@ public class IntroNightMode extends Fragment implements LocationListener {
      * a toast and auto mode stays as written.
      */
     public void GpsMessageAlert() {
-        if (!utils.isLocationServicesAvailable(getLifecycleActivity())) {
-            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getLifecycleActivity());
+        if (!utils.isLocationServicesAvailable(getActivity())) {
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
             alertDialogBuilder.setCancelable(false);
             alertDialogBuilder.setMessage(getResources().getString(R.string.gps_network_not_enabled_night));
             alertDialogBuilder.setPositiveButton(getResources().getString(R.string.open_location_settings),
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int id) {
-                            PreferenceManager.getInstance(getLifecycleActivity()).write("nightauto", false);
+                            PreferenceManager.getInstance(getActivity()).write("nightauto", false);
                             // The switch is re-read from the preference just written, so the UI
                             // matches the stored false.
-                            Switch_night_auto.setChecked(PreferenceManager.getInstance(getLifecycleActivity()).readBoolean("nightauto"));
+                            Switch_night_auto.setChecked(PreferenceManager.getInstance(getActivity()).readBoolean("nightauto"));
                             Intent callGPSSettingIntent = new Intent(
                                     android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                             startActivity(callGPSSettingIntent);
@@ -724,13 +724,13 @@ public class IntroNightMode extends Fragment implements LocationListener {
             alertDialogBuilder.setNegativeButton(getResources().getString(R.string.Cancel), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightauto", false);
-                    Switch_night_auto.setChecked(PreferenceManager.getInstance(getLifecycleActivity()).readBoolean("nightauto"));
+                    PreferenceManager.getInstance(getActivity()).write("nightauto", false);
+                    Switch_night_auto.setChecked(PreferenceManager.getInstance(getActivity()).readBoolean("nightauto"));
                 }
             });
             alertDialogBuilder.show();
         } else {
-            Toast.makeText(getLifecycleActivity(), " يوجد مشكلة في العثور على موقعك الجغرافي يرجى المحاولة مرة أخرى", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), " يوجد مشكلة في العثور على موقعك الجغرافي يرجى المحاولة مرة أخرى", Toast.LENGTH_SHORT).show();
             MyLog.logE(TAG, " gps is available ");
         }
     }
@@ -751,7 +751,7 @@ public class IntroNightMode extends Fragment implements LocationListener {
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // This re-check is also what allows calling the location APIs below without a
                     // permission exception.
-                    if (ContextCompat.checkSelfPermission(getLifecycleActivity(),
+                    if (ContextCompat.checkSelfPermission(getActivity(),
                             ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         Criteria criteria = new Criteria();
                         provider = locationManager.getBestProvider(criteria, false);
@@ -766,15 +766,15 @@ public class IntroNightMode extends Fragment implements LocationListener {
                             Double t2 = location.getLongitude();
                             MyLog.logE(TAG, " -_-  t " + t.toString());
                             MyLog.logE(TAG, " -_- " + t2.toString());
-                            AppController.writeObject(getLifecycleActivity(), "Lat", "" + t.toString());
-                            AppController.writeObject(getLifecycleActivity(), "Lan", "" + t2.toString());
+                            AppController.writeObject(getActivity(), "Lat", "" + t.toString());
+                            AppController.writeObject(getActivity(), "Lan", "" + t2.toString());
                             // Unlike the click path, here the alarms are scheduled before the
                             // prayer list is read, and the flags are written only when a fix
                             // exists.
                             setBroadcastReceiver();
-                            PreferenceManager.getInstance(getLifecycleActivity()).write("nightauto", true);
-                            PreferenceManager.getInstance(getLifecycleActivity()).write("nightcustom", false);
-                            PreferenceManager.getInstance(getLifecycleActivity()).write("nightmanully", false);
+                            PreferenceManager.getInstance(getActivity()).write("nightauto", true);
+                            PreferenceManager.getInstance(getActivity()).write("nightcustom", false);
+                            PreferenceManager.getInstance(getActivity()).write("nightmanully", false);
                             Calendar cal = Calendar.getInstance();
                             SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy", Locale.US);
                             String currentTime = sdf.format(cal.getTime());
@@ -799,10 +799,10 @@ public class IntroNightMode extends Fragment implements LocationListener {
 
                                 if (checkTimeIfIsBetweenDayMode(fromTime, ToTime)) {
                                     MyLog.logE(TAG, " day mode is active ");
-                                    PreferenceManager.getInstance(getLifecycleActivity()).write("night_mode", false);
+                                    PreferenceManager.getInstance(getActivity()).write("night_mode", false);
                                 } else {
                                     MyLog.logE(TAG, " night mode is active ");
-                                    PreferenceManager.getInstance(getLifecycleActivity()).write("night_mode", true);
+                                    PreferenceManager.getInstance(getActivity()).write("night_mode", true);
                                 }
                             }
 
@@ -818,17 +818,17 @@ public class IntroNightMode extends Fragment implements LocationListener {
                     // button writes false again.
                     MyLog.logE(TAG, " permission denied ");
                     Switch_night_auto.setChecked(false);
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightauto", false);
+                    PreferenceManager.getInstance(getActivity()).write("nightauto", false);
 
 
-                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getLifecycleActivity());
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
                     alertDialogBuilder.setCancelable(false);
                     alertDialogBuilder.setMessage(getResources().getString(R.string.gps_network_not_enabled_night));
                     alertDialogBuilder.setNegativeButton(getResources().getString(R.string.ok),
                             new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int id) {
-                                    PreferenceManager.getInstance(getLifecycleActivity()).write("nightauto", false);
+                                    PreferenceManager.getInstance(getActivity()).write("nightauto", false);
 
                                 }
                             });

@@ -398,10 +398,12 @@ public class PeayerActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onRequestPermissionsResult(int requestCode,
                                            String[] permissions, int[] grantResults) {
-        // Stores the request code, not the grant result. Because MY_PERMISSIONS_REQUEST_LOCATION
-        // is 2, checkPermissionsLocation treats any past result for this request as "never ask
-        // again".
-        PreferenceManager.getInstance(getBaseContext()).write("RESULT_PERMISSIONS", requestCode);
+        // Stores the answer as one of the *_PERMISSIONS_LOCATION cases: a denial the system will
+        // no longer ask about is DENY_AND_NEVER_ASK_AGAIN, which checkPermissionsLocation reads.
+        PreferenceManager.getInstance(getBaseContext()).write("RESULT_PERMISSIONS",
+                grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED ? ALLOW_PERMISSIONS_LOCATION
+                        : ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                        ? DENY_PERMISSIONS_LOCATION : DENY_AND_NEVER_ASK_AGAIN_PERMISSIONS_LOCATION);
         switch (requestCode) {
             case MY_PERMISSIONS_REQUEST_LOCATION: {
                 // An empty grantResults array happens when the request is interrupted, and it is

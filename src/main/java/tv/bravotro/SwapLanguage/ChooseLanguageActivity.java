@@ -71,7 +71,7 @@ public class ChooseLanguageActivity extends BaseActivity implements View.OnClick
         else
         {  if (!PreferenceManager.getInstance(this).isFirstTimeLaunch() | !PreferenceManager.getInstance(this).en_isFirstTimeLaunch()){
             isArabic = PreferenceManager.getInstance(this).isArabicLanguage();
-            openIntroductionActivity();
+            if (isArabic) openIntroductionActivity(); else openEn_IntroductionActivity();
         }
         }
 

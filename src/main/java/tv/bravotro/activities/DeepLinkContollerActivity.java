@@ -647,8 +647,7 @@ public class DeepLinkContollerActivity extends BaseActivity implements NewsView,
                     ShowingNowID = intent.getLongExtra("ShowingNowID", -1);
                 }
                 // The bar is shown only when this programme's timestamp is different from the
-                // stored ShowingNowID. None of the code here writes that key, so the stored value
-                // comes from somewhere else.
+                // stored ShowingNowID, which the close button writes.
                 if (PreferenceManager.getInstance(getApplicationContext()).readLong("ShowingNowID", -1) != ShowingNowID) {
 
                     txt_notfification_type.setText(getResources().getString(R.string.showing_now));
@@ -990,6 +989,9 @@ public class DeepLinkContollerActivity extends BaseActivity implements NewsView,
         }
         bookMarkImage.setOnClickListener(this);
         shareImage.setOnClickListener(this);
+        btn_tryagain.setOnClickListener(this);
+        btn_notification_close.setOnClickListener(this);
+        btn_event_close.setOnClickListener(this);
         shareImage.setImageResource(utils.getStyledDrawableId(this, R.attr.ic_share));
         try {
             // A non-numeric ID makes parseInt throw, and then the bookmark icon is left as it is.
@@ -1027,6 +1029,33 @@ public class DeepLinkContollerActivity extends BaseActivity implements NewsView,
                 break;
             case R.id.btn_tryagain:
                 presenter.getInformation(ID, Type);
+                break;
+            case R.id.btn_event_close:
+                notification_event_sp.setVisibility(View.GONE);
+                event_container.setVisibility(View.GONE);
+                break;
+            case R.id.btn_notification_close:
+                notification_event_sp.setVisibility(View.GONE);
+                arrayList = new ArrayList<>();
+                notification_container.setVisibility(View.GONE);
+                // Each banner type saves what was dismissed; HandleBroadCastResult compares against
+                // it and does not show the same item again.
+                if (type.equalsIgnoreCase("LiveBroadcast")) {
+                    PreferenceManager.getInstance(this).write("LiveStreamID", LiveStramID);
+                }
+                if (type.equalsIgnoreCase("LiveStream")) {
+                    PreferenceManager.getInstance(this).write("ShowingNowID", ShowingNowID);
+                }
+                if (type.equalsIgnoreCase("breaking_news")) {
+                    PreferenceManager.getInstance(this).write("isBreakingNews", false);
+                    try {
+                        AppController.writeObject(this, "breaking_newsList", breakingNewsModel.getBreakingNewsList());
+                    } catch (Exception e) {
+                    }
+                }
+                if (type.equalsIgnoreCase("Survey")) {
+                    AppController.writeObject(this, "SurveyList", surveysListModel.getSurveysListModelsList());
+                }
                 break;
             case R.id.icon_bar_mostview:
                 intent.putExtra(MainActivity.ScreenFragment, MainActivity.MostViewNewsScreenFragment);
@@ -1617,20 +1646,20 @@ public class DeepLinkContollerActivity extends BaseActivity implements NewsView,
                         .load(image.img)
                         .asBitmap()
                         .diskCacheStrategy(DiskCacheStrategy.RESULT)
-                        .error(getResources().getDrawable(utils.getStyledDrawableId(this, R.drawable.breaking_news)))
+                        .error(getResources().getDrawable(R.drawable.breaking_news))
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                 if (resource != null) {
                                     HeaderImage.setImageBitmap(resource);
                                 } else {
-                                    HeaderImage.setImageDrawable(getResources().getDrawable(utils.getStyledDrawableId(DeepLinkContollerActivity.this, R.drawable.breaking_news)));
+                                    HeaderImage.setImageDrawable(getResources().getDrawable(R.drawable.breaking_news));
                                 }
                             }
 
                             @Override
                             public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                                HeaderImage.setImageDrawable(getResources().getDrawable(utils.getStyledDrawableId(DeepLinkContollerActivity.this, R.drawable.breaking_news)));
+                                HeaderImage.setImageDrawable(getResources().getDrawable(R.drawable.breaking_news));
                             }
                         });
                 ImageLinks.add(image);
@@ -1754,12 +1783,14 @@ public class DeepLinkContollerActivity extends BaseActivity implements NewsView,
             if (jsonObject.has("writer_article_title")) {
                 OpinionsModel.ArticlesTitle articlesTitle = new OpinionsModel.ArticlesTitle();
                 articlesTitle.Title = jsonObject.getString("writer_article_title");
+                list.add(articlesTitle);
             }
 
             if (jsonObject.has("created_at")) {
                 OpinionsModel.ArticlesTime articlesTime = new OpinionsModel.ArticlesTime();
                 articlesTime.publishedTime = jsonObject.getString("created_at");
                 articlesTime.UpdatedTime = jsonObject.getString("updated_at");
+                list.add(articlesTime);
             }
 
             if (jsonObject.has("writer")) {
@@ -1767,6 +1798,7 @@ public class DeepLinkContollerActivity extends BaseActivity implements NewsView,
                 OpinionsModel.WriterDetails writerName = new OpinionsModel.WriterDetails();
                 writerName.WriterName = writer.getString("writer_name");
                 writerName.WriterID = writer.getInt("writer_id");
+                list.add(writerName);
             }
 
             Spanny spanny = new Spanny();

@@ -233,8 +233,8 @@ public class DetailsControllerActivity extends BaseActivity implements View.OnCl
                     bundle.putString("NewsID", String.valueOf(newsModel.getNewsID()));
                     if (!TextUtils.isEmpty(title)) {
                         bundle.putString("Title", title);
-                        bundle.putString("ImageURL", newsModel.getImageURL());
                     }
+                    bundle.putString("ImageURL", newsModel.getImageURL());
 
                     // Section "7" is shown with the caricature page, and every other section uses
                     // the regular details page. NewsEventModel does the same check on a numeric
@@ -256,8 +256,8 @@ public class DetailsControllerActivity extends BaseActivity implements View.OnCl
                     bundle.putString("NewsID", String.valueOf(newsEventModel.getNews_id()));
                     if (!TextUtils.isEmpty(title)) {
                         bundle.putString("Title", title);
-                        bundle.putString("ImageURL", newsEventModel.getImageLink());
                     }
+                    bundle.putString("ImageURL", newsEventModel.getImageLink());
 
                     if (newsEventModel.getSection_id() == 7) {
                         Sectionfragment = new CaricaturesDetailsFragment();
@@ -340,7 +340,7 @@ public class DetailsControllerActivity extends BaseActivity implements View.OnCl
                     bundle.putBoolean("isLast48HoursBreaingNews", true);
                     // The whole model is passed along so that the details page can use it
                     // directly.
-                    bundle.putSerializable("list", (Serializable) list.get(i));
+                    bundle.putSerializable("List", (Serializable) list.get(i));
                     newsfragment.setArguments(bundle);
                     adapter.addFragment(newsfragment, "");
                     if (ID.equalsIgnoreCase(String.valueOf(last48breakingNewsModel.getBreaking_news_id()))) {

@@ -359,6 +359,7 @@ public class IntroductionActivity extends BaseActivity implements View.OnClickLi
                         // The "MediumTextSize" preference is written on leaving through Next or
                         // Skip, but not when the tutorial was opened from settings.
                         PreferenceManager.getInstance(getApplicationContext()).write("MediumTextSize", true);
+                        PreferenceManager.getInstance(getApplicationContext()).setFirstTimeLaunch(false);
                     }
 
                 } else {
@@ -379,6 +380,7 @@ public class IntroductionActivity extends BaseActivity implements View.OnClickLi
             case R.id.tv_intro_skip:
                 launchHomeScreen();
                 PreferenceManager.getInstance(getApplicationContext()).write("MediumTextSize", true);
+                PreferenceManager.getInstance(getApplicationContext()).setFirstTimeLaunch(false);
                 finish();
                 break;
 

@@ -77,7 +77,7 @@ public class LiveStreamActivity extends BaseActivity implements OnPreparedListen
     boolean isInPIP;
     String openFormURL;
     public static boolean IS_BACK;
-    Boolean is_HD;
+    Boolean is_HD = false;
     @BindView(R.id.videoOverlay)
     RelativeLayout videoOverlay;
     int stopPosition = 0;
@@ -118,15 +118,13 @@ public class LiveStreamActivity extends BaseActivity implements OnPreparedListen
     }
 
     /**
-     * Both checks pass on API 24 and above, so the same receiver is registered twice there; on 23
-     * only the second call runs.
+     * Registers the receiver once: the first call on API 24 and above, the second on 23.
      */
     private void registerNetworkBroadcastForNougat() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             registerReceiver(mNetworkReceiver,
                     new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-        }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             registerReceiver
                     (mNetworkReceiver,
                             new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -204,6 +202,12 @@ public class LiveStreamActivity extends BaseActivity implements OnPreparedListen
 
         mVideoPlayer = findViewById(R.id.sampleVideoPlayer);
         progressBar = findViewById(R.id.progress_Bar);
+        mAdUiContainer = adContainer;
+        mPlayButton = playerView;
+        // The URL sent by the notification, the launch screen or the floating window is played if
+        // the server gives no fresh one.
+        videoURL = videoURL_HD = vidAddress = getIntent().getStringExtra("VideoURL");
+        liveStrem = getIntent().getBooleanExtra("livestream", false);
 
 
         // Stops any floating window that is still running so the stream does not play in two
@@ -297,6 +301,7 @@ public class LiveStreamActivity extends BaseActivity implements OnPreparedListen
                             JSONObject object = new JSONObject(response);
 
                             vidAddress = object.getString("streaming_url");
+                            videoURL = videoURL_HD = vidAddress;
 
 
                             // On API 23 and below the player is released in onPause, otherwise in
@@ -322,8 +327,8 @@ public class LiveStreamActivity extends BaseActivity implements OnPreparedListen
                         Log.e(" onErrorResponse  ", " error is " + error.getMessage());
 
 
-                        // A failed request still starts the player, but vidAddress may then be
-                        // null or left over from an earlier response.
+                        // A failed request still starts the player, with the URL the screen was
+                        // sent (vidAddress may then be null).
                         if (Util.SDK_INT <= 23 || player == null) {
                             initializePlayer();
                             if (playerView != null) {
@@ -592,8 +597,7 @@ public class LiveStreamActivity extends BaseActivity implements OnPreparedListen
         } else if (item.getItemId() == R.id.action_show_queue) {
 
 
-            // is_HD is a boxed Boolean that is never assigned before this point, so unboxing it
-            // here needs an earlier value.
+            // is_HD starts false, so the first tap switches to the HD URL.
             if (is_HD) {
                 is_HD = false;
                 // The position is captured before the path changes, because setVideoPath resets

@@ -27,6 +27,8 @@ import tv.bravotro.R;
 import tv.bravotro.Service.SendCategoriesService;
 import tv.bravotro.Setting.NewsAndProgramNotificationActivity;
 import tv.bravotro.Setting.NightModeSetting;
+import tv.bravotro.Setting.NotficationActivity;
+import tv.bravotro.Setting.TextSizeActivity;
 import tv.bravotro.SwapLanguage.ar_change_language_activity;
 import tv.bravotro.User.login.Activitys.SignUpActivity;
 import tv.bravotro.User.login.Activitys.UpdateAccountActivity;
@@ -155,6 +157,7 @@ public class SettingsActivity extends BaseActivity implements SettingView, View.
         imageView_policy_nav.setOnClickListener(this);
         rel_language.setOnClickListener(this);
         relSubscribe.setOnClickListener(this);
+        tvTextSize.setOnClickListener(this);
     }
 
     @Override
@@ -182,6 +185,17 @@ public class SettingsActivity extends BaseActivity implements SettingView, View.
                 break;
             case R.id.news_and_programs_notifications:
                 startActivity(new Intent(this, NewsAndProgramNotificationActivity.class));
+                break;
+            case R.id.old_notifications:
+                startActivity(new Intent(this, NotficationActivity.class));
+                break;
+            case R.id.rel_my_news:
+                Intent myNewsIntent = new Intent(this, MainActivity.class);
+                myNewsIntent.putExtra(MainActivity.ScreenFragment, MainActivity.MyNewsScreenFragment);
+                startActivity(myNewsIntent);
+                break;
+            case R.id.tv_read_setting:
+                startActivity(new Intent(this, TextSizeActivity.class));
                 break;
             case R.id.rel_research_letters:
                 model = UserDataManager.getUser(this);

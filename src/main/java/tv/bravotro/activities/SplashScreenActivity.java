@@ -232,7 +232,7 @@ public class SplashScreenActivity extends BaseActivity implements View.OnClickLi
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    openNextScreen();
+                    ReadFromFirebase();
                 }
             }, SPLASH_DISPLAY_LENGTH);
 
@@ -644,7 +644,7 @@ public class SplashScreenActivity extends BaseActivity implements View.OnClickLi
             if (Notfication_Type.equals("important news"))
                 intent.putExtra("OpendFromLink", true);
             // A distinct action per ID keeps PendingIntent/Intent equality from merging launches.
-            intent.setAction("uid" + ID);
+            intent.setAction("uid" + notification_ID);
             startActivity(intent);
             finish();
 

@@ -18,6 +18,8 @@ import tv.bravotro.fragments.CaricaturesDetailsFragment;
 import tv.bravotro.fragments.ImageSliderFragment;
 import tv.bravotro.models.CaricaturesModel;
 import tv.bravotro.models.NewsDetailsModel;
+import tv.bravotro.models.OpinionsModel;
+import tv.bravotro.models.VideoModel;
 
 /**
  * Shows one pager page per list item, either caricature details or slider images, chosen by
@@ -117,6 +119,18 @@ public class SwipeControllerActivity extends BaseActivity {
                 fragment.setArguments(bundle);
                 adapter.addFragment(fragment, "");
                 if (ImageLink.equalsIgnoreCase(detailsModel.getImg()))
+                    position = Rposition;
+            } else if (list.get(i) instanceof OpinionsModel.Image || list.get(i) instanceof VideoModel.Image) {
+                // Opinion and video images get the same slider page.
+                String img = list.get(i) instanceof OpinionsModel.Image ? ((OpinionsModel.Image) list.get(i)).getImg() : ((VideoModel.Image) list.get(i)).getImg();
+                ImageSliderFragment fragment = new ImageSliderFragment();
+                Bundle bundle = new Bundle();
+                bundle.putInt("Position", i);
+                bundle.putInt("listSize", list.size());
+                bundle.putString("ImageURL", img);
+                fragment.setArguments(bundle);
+                adapter.addFragment(fragment, "");
+                if (ImageLink.equalsIgnoreCase(img))
                     position = Rposition;
             } else {
                 // Skips the increment below, so Rposition counts only pages added. Example: list

@@ -248,8 +248,8 @@ public class WeatherActivity extends BaseActivity implements View.OnClickListene
 
                 }
 
-                // The retry button still uses CityNumber, which this never updates. Retry reloads
-                // the city from the intent, not the one picked.
+                // Kept in CityNumber so the retry button reloads the city picked.
+                CityNumber = "" + x;
                 getWeatherData("" + x);
             }
 

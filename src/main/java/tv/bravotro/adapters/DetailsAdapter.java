@@ -109,7 +109,7 @@ import tv.bravotro.models.NewsDetailsModel;
 import tv.bravotro.models.NewsModel;
 import tv.bravotro.models.NewsTag;
 import tv.bravotro.models.SectionTitleModel;
-import tv.bravotro.models.TagsModel;
+import tv.bravotro.models.tags.TagsModel;
 import tv.bravotro.models.UrlSpanModle;
 import tv.bravotro.widgets.CustomLinkMovementMethod;
 import tv.bravotro.widgets.ParallaxHeaderRecyclerAdapter;
@@ -736,7 +736,7 @@ public class DetailsAdapter extends ParallaxHeaderRecyclerAdapter<GenericViewHol
             // Every element of getTagsList() is cast to TagsModel. The click handler below maps
             // the clicked index back into the same list, so tag order must match list order.
             for (int i = 0; i < tagsModels.getTagsList().size(); i++) {
-                Tag tag = new Tag(((TagsModel) tagsModels.getTagsList().get(i)).getTag_name());
+                Tag tag = new Tag(((TagsModel) tagsModels.getTagsList().get(i)).getTag_title());
                 tag.layoutColor = Color.parseColor("#000757");
                 tag.isDeletable = false;
                 tag.radius = 0;
@@ -748,25 +748,27 @@ public class DetailsAdapter extends ParallaxHeaderRecyclerAdapter<GenericViewHol
         holder.tag_group.setOnTagClickListener(new TagView.OnTagClickListener() {
             @Override
             public void onTagClick(Tag tag, int position) {
-                ((MainActivity) context).navigateToTags(((TagsModel) tagsModels.getTagsList().get(position)).getTag_id(), ((TagsModel) tagsModels.getTagsList().get(position)).getTag_name());
+                ((MainActivity) context).navigateToTags(((TagsModel) tagsModels.getTagsList().get(position)).getTag_id(), ((TagsModel) tagsModels.getTagsList().get(position)).getTag_title());
             }
         });
         holder.tag_group.setGravity(Gravity.RIGHT);
     }
 
     /**
-     * Renders an HTML embed string through loadData, not from a URL. JavaScript is on so the
-     * embed's scripts can run.
+     * Loads a URL (the article body page, or an embed given by its address) through loadUrl, and
+     * renders an HTML embed string through loadData. JavaScript is on so the embed's scripts can
+     * run.
      */
     private void bindWebViewHolder(WebVeiwHolder holder, NewsDetailsModel.FaceboookModel faceboookModel) {
         MyLog.logE(TAG, " faceboookModel.Src  =" + faceboookModel.Src);
 
         holder.webView.setMixedContentAllowed(false);
-        holder.webView.loadData(faceboookModel.Src, "text/html", null);
+        if (faceboookModel.Src.startsWith("http"))
+            holder.webView.loadUrl(faceboookModel.Src);
+        else
+            holder.webView.loadData(faceboookModel.Src, "text/html", null);
         holder.webView.setBackgroundColor(0x00);// transparent
-        holder.webView.getSettings().setAppCachePath(context.getCacheDir().getAbsolutePath());
         holder.webView.getSettings().setAllowFileAccess(true);
-        holder.webView.getSettings().setAppCacheEnabled(true);
         holder.webView.getSettings().setJavaScriptEnabled(true);
 
 
@@ -1066,10 +1068,7 @@ public class DetailsAdapter extends ParallaxHeaderRecyclerAdapter<GenericViewHol
      */
     private void bindInstagramHolder(final InstagramVeiwHolder holder, final NewsDetailsModel.Instagram instagram) {
         // 5 * 1024 * 1024 = 5 242 880 bytes.
-        holder.webView.getSettings().setAppCacheMaxSize(5 * 1024 * 1024); // 5MB
-        holder.webView.getSettings().setAppCachePath(context.getCacheDir().getAbsolutePath());
         holder.webView.getSettings().setAllowFileAccess(true);
-        holder.webView.getSettings().setAppCacheEnabled(true);
         holder.webView.getSettings().setJavaScriptEnabled(true);
         holder.webView.setWebChromeClient(new WebChromeClient());
         holder.webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
@@ -1178,9 +1177,15 @@ public class DetailsAdapter extends ParallaxHeaderRecyclerAdapter<GenericViewHol
             public void performClick(View v) {
 
                 Intent i = new Intent(context, DetailsControllerActivity.class);
-                // The entire item list is put in the intent, so the list and every item in it must
-                // be Serializable, or the put fails at runtime.
-                i.putExtra("List", (Serializable) itemList);
+                // Only the related news rows are put in the intent: the article's other rows (its
+                // text runs among them) are not Serializable, and they get no page anyway.
+                ArrayList<Object> relatedNews = new ArrayList<>();
+                for (Object item : itemList) {
+                    if (item instanceof NewsModel) {
+                        relatedNews.add(item);
+                    }
+                }
+                i.putExtra("List", relatedNews);
                 i.putExtra("ID", newsModel.getNewsID() + "");
                 i.putExtra("Title", context.getResources().getString(R.string.related_news));
                 Pair<View, String> pair_title = Pair.create((View) holder.title, "Title");

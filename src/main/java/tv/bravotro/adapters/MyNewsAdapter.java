@@ -660,8 +660,8 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         holder.btn_bookmark.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The video is saved to bookmarks as a NewsModel under section id 5. Removal
-                // builds the same model, so the removal key must match the way it was added.
+                // The video is kept in the video bookmark table, the table checked above and the
+                // one VideoAdapter uses; the NewsModel built here is not stored.
                 NewsModel newsModel = new NewsModel();
                 newsModel.setSection_id(String.valueOf(5));
                 newsModel.setSectionName(context.getResources().getString(R.string.videos));
@@ -674,11 +674,11 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 newsModel.setVideo_url(videoModel.getVideo_url());
 
                 if (!DataBaseUtil.checkBookMark(videoModel)) {
-                    DataBaseUtil.addToBookMark(newsModel);
+                    DataBaseUtil.addToBookMark(videoModel);
                     imageId = utils.getStyledDrawableId(context, R.attr.ic_bookmark_blue);
                     holder.btn_bookmark.setImageResource(imageId);
                 } else {
-                    DataBaseUtil.removeFromBookMark(newsModel);
+                    DataBaseUtil.removeFromBookMark(videoModel);
                     imageId = utils.getStyledDrawableId(context, R.attr.ic_bookmark);
                     holder.btn_bookmark.setImageResource(imageId);
 

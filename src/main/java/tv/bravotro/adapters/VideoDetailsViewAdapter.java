@@ -33,7 +33,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import tv.bravotro.R;
@@ -46,7 +47,6 @@ import tv.bravotro.helper.SingleClickListener;
 import tv.bravotro.helper.TypeFaceHelper;
 import tv.bravotro.helper.utils;
 import tv.bravotro.models.AdsModel;
-import tv.bravotro.models.OpinionsModel;
 import tv.bravotro.models.VideoModel;
 import tv.bravotro.widgets.CustomLinkMovementMethod;
 import tv.bravotro.widgets.ParallaxHeaderRecyclerAdapter;
@@ -84,8 +84,7 @@ public class VideoDetailsViewAdapter extends ParallaxHeaderRecyclerAdapter<Gener
     String VideoID;
 
     /**
-     * ImageLinks is the URL for the video thumbnail and also the "lists" extra sent to the image
-     * viewer.
+     * ImageLinks is the URL for the video thumbnail.
      */
     public VideoDetailsViewAdapter(Context context, List<Object> itemList, String ImageLinks) {
         super(context);
@@ -168,7 +167,7 @@ public class VideoDetailsViewAdapter extends ParallaxHeaderRecyclerAdapter<Gener
         // Dispatches on the holder's class, not on the view type. The cast on each item must match
         // the class getViewType saw at the same position, or it throws ClassCastException.
         if (holder instanceof ImageViewHolder)
-            bindImageViewHolder((ImageViewHolder) holder, (OpinionsModel.Image) itemList.get(position));
+            bindImageViewHolder((ImageViewHolder) holder, (VideoModel.Image) itemList.get(position));
         else if (holder instanceof TextViewHolder)
             bindTextHolder((TextViewHolder) holder, (Spanny) itemList.get(position));
         else if (holder instanceof TimeViewHolder)
@@ -389,7 +388,7 @@ public class VideoDetailsViewAdapter extends ParallaxHeaderRecyclerAdapter<Gener
 
     }
 
-    private void bindImageViewHolder(final ImageViewHolder holder, final OpinionsModel.Image image) {
+    private void bindImageViewHolder(final ImageViewHolder holder, final VideoModel.Image image) {
         MyLog.logE(TAG, "bindImageViewHolder: " + image.img);
         Glide.with(context)
                 .load(image.img)
@@ -415,7 +414,7 @@ public class VideoDetailsViewAdapter extends ParallaxHeaderRecyclerAdapter<Gener
             @Override
             public void performClick(View v) {
                 Intent i = new Intent(context, SwipeControllerActivity.class);
-                i.putExtra("lists", (Serializable) imageLinks);
+                i.putExtra("lists", new ArrayList<Object>(Collections.singletonList(image)));
                 i.putExtra("ImageLink", image.img);
                 context.startActivity(i);
             }

@@ -54,7 +54,7 @@ public class BaseFragment extends Fragment {
         View rootView;
         // The Arabic and English base layouts must both define every id looked up below, or the
         // casts and later calls fail.
-        if (PreferenceManager.getInstance(getLifecycleActivity()).isArabicLanguage()) {
+        if (PreferenceManager.getInstance(getActivity()).isArabicLanguage()) {
             rootView = inflater.inflate(R.layout.base_fragment_layout, container, false); // Base Layout
 
         } else {
@@ -82,15 +82,15 @@ public class BaseFragment extends Fragment {
             public void performClick(View v) {
                 // popBackStack is asynchronous, so the count checked next still includes the entry
                 // being popped; with one entry left the activity is not finished.
-                getLifecycleActivity().getSupportFragmentManager().popBackStack();
-                if (getLifecycleActivity().getSupportFragmentManager().getBackStackEntryCount() >= 1) {
-                    if (PreferenceManager.getInstance(getLifecycleActivity()).isArabicLanguage()) {
+                getActivity().getSupportFragmentManager().popBackStack();
+                if (getActivity().getSupportFragmentManager().getBackStackEntryCount() >= 1) {
+                    if (PreferenceManager.getInstance(getActivity()).isArabicLanguage()) {
                         HomePageHostFragment.ChangeSelectedItem();
                     } else {
                         en_HomePage.ChangeSelectedItem();
                     }
                 } else
-                    getLifecycleActivity().finish();
+                    getActivity().finish();
 
             }
         });
@@ -149,8 +149,8 @@ public class BaseFragment extends Fragment {
 
         // Only the English main activity is told to switch its own toolbar; other hosts are left
         // alone.
-        if ((getLifecycleActivity() instanceof en_MainActivity) && (en_MainActivity) getLifecycleActivity() != null) {
-            ((en_MainActivity) getLifecycleActivity()).handleMainToolBar(isWithToolBar);
+        if ((getActivity() instanceof en_MainActivity) && (en_MainActivity) getActivity() != null) {
+            ((en_MainActivity) getActivity()).handleMainToolBar(isWithToolBar);
         }
 
 
@@ -171,7 +171,7 @@ public class BaseFragment extends Fragment {
 
     public void setToolBarTitle(String title) {
         this.Tollbartitle.setText(title);
-        TypeFaceHelper.setTypeFace(Tollbartitle, getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(Tollbartitle, getActivity());
     }
 
     /**

@@ -261,7 +261,7 @@ public class CaricatureFragment extends BaseFragment implements SwipeRefreshLayo
 
     @Override
     public void onRefresh() {
-        if (Connectivity.isNetworkAvailable(getLifecycleActivity())) {
+        if (Connectivity.isNetworkAvailable(getActivity())) {
             swipeRefreshLayout.post(new Runnable() {
                 @Override
                 public void run() {
@@ -293,7 +293,7 @@ public class CaricatureFragment extends BaseFragment implements SwipeRefreshLayo
         // The list is empty here, so this passes -1; the call is repeated after the cached items
         // are loaded.
         recycler.setItemViewCacheSize(list.size() - 1);
-        manager = new RtlGridLayoutManager(getLifecycleActivity(), 2);
+        manager = new RtlGridLayoutManager(getActivity(), 2);
         recycler.setLayoutManager(manager);
         swipeRefreshLayout.setOnRefreshListener(this);
         btn_tryagain.setOnClickListener(this);
@@ -301,14 +301,14 @@ public class CaricatureFragment extends BaseFragment implements SwipeRefreshLayo
         try {
             // Shows the cached first page before the network reply; a missing or unreadable cache
             // only logs, leaving the list empty.
-            list.addAll((ArrayList<Object>) AppController.readObject(getLifecycleActivity(), TAG));
+            list.addAll((ArrayList<Object>) AppController.readObject(getActivity(), TAG));
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }
 
-        caricaturesAdapter = new CaricaturesAdapter(getLifecycleActivity(), list);
+        caricaturesAdapter = new CaricaturesAdapter(getActivity(), list);
         recycler.setItemViewCacheSize(list.size() - 1);
         recycler.setAdapter(caricaturesAdapter);
         // Gson is created only after the adapter; it must exist before any reply is parsed.
@@ -326,7 +326,7 @@ public class CaricatureFragment extends BaseFragment implements SwipeRefreshLayo
                     // choosing a new start date clears the end date.
                     searchFrom.setInputType(InputType.TYPE_NULL);
                     searchFrom.onTouchEvent(motionEvent);
-                    presenter.CreateDialgoDatePicker(searchFrom, searchTo, getLifecycleActivity());
+                    presenter.CreateDialgoDatePicker(searchFrom, searchTo, getActivity());
                     searchTo.setText("");
 
                 }
@@ -348,7 +348,7 @@ public class CaricatureFragment extends BaseFragment implements SwipeRefreshLayo
                     // The end date picker needs the start date as its lower bound, parsed as
                     // yyyy-MM-dd; text in any other format is only logged.
                     if (TextUtils.isEmpty(searchFrom.getText())) {
-                        Connectivity.NotificationToast(getLifecycleActivity(), coordinatorLayout, getString(R.string.error_startdate), view_top);
+                        Connectivity.NotificationToast(getActivity(), coordinatorLayout, getString(R.string.error_startdate), view_top);
 
                     } else {
 
@@ -357,7 +357,7 @@ public class CaricatureFragment extends BaseFragment implements SwipeRefreshLayo
                         try {
                             formatit = formatter.parse(searchFrom.getText().toString());
                             System.out.println(formatit);
-                            presenter.CreateDialgoDatePickerSearchTo(searchTo, formatit.getTime(), getLifecycleActivity());
+                            presenter.CreateDialgoDatePickerSearchTo(searchTo, formatit.getTime(), getActivity());
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -376,11 +376,11 @@ public class CaricatureFragment extends BaseFragment implements SwipeRefreshLayo
 
     private void setTypeFace() {
 
-        TypeFaceHelper.setTypeFace(txt_noInternet, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(btn_tryagain, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(searchFrom, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(searchTo, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(searchName, getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(txt_noInternet, getActivity());
+        TypeFaceHelper.setTypeFace(btn_tryagain, getActivity());
+        TypeFaceHelper.setTypeFace(searchFrom, getActivity());
+        TypeFaceHelper.setTypeFace(searchTo, getActivity());
+        TypeFaceHelper.setTypeFace(searchName, getActivity());
 
     }
 
@@ -421,12 +421,12 @@ public class CaricatureFragment extends BaseFragment implements SwipeRefreshLayo
                 if (caricaturesModelList != null) {
                     list.addAll(caricaturesModelList);
                     if (saveToCache) {
-                        AppController.writeObject(getLifecycleActivity(), TAG, list);
+                        AppController.writeObject(getActivity(), TAG, list);
                     }
                     caricaturesAdapter.notifyDataSetChanged();
                     recycler.invalidate();
                     if (list.size() == 0)
-                        Toast.makeText(getLifecycleActivity(),"لا يوجد نتائج",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(),"لا يوجد نتائج",Toast.LENGTH_SHORT).show();
 
                 }
 
@@ -460,7 +460,7 @@ public class CaricatureFragment extends BaseFragment implements SwipeRefreshLayo
 
     @Override
     public void showServerErrorMessage() {
-        Connectivity.ServerMessageToast(getLifecycleActivity(), coordinatorLayout, view_top);
+        Connectivity.ServerMessageToast(getActivity(), coordinatorLayout, view_top);
 
     }
 

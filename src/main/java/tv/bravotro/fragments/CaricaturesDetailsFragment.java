@@ -57,7 +57,7 @@ public class CaricaturesDetailsFragment extends BaseFragment {
 
         // The screen width and height are read but not passed to the Glide request, so the bitmap
         // loads at Glide's own sizing.
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
         int width = size.x;
@@ -68,8 +68,8 @@ public class CaricaturesDetailsFragment extends BaseFragment {
         Glide.with(getContext())
                 .load(ImageURL)
                 .asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL)
-                .error(getResources().getDrawable(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.error_image)))
-                .placeholder(getResources().getDrawable(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.error_image)))
+                .error(getResources().getDrawable(utils.getStyledDrawableId(getActivity(), R.attr.error_image)))
+                .placeholder(getResources().getDrawable(utils.getStyledDrawableId(getActivity(), R.attr.error_image)))
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
@@ -79,7 +79,7 @@ public class CaricaturesDetailsFragment extends BaseFragment {
                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                         // On failure the themed error_image attribute is resolved again here, so
                         // the view shows the same drawable as the placeholder.
-                        CaricaturesImage.setImageDrawable(getResources().getDrawable(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.error_image)));
+                        CaricaturesImage.setImageDrawable(getResources().getDrawable(utils.getStyledDrawableId(getActivity(), R.attr.error_image)));
 
                     }
                 });

@@ -145,12 +145,12 @@ public class DeathDetailsFragment extends BaseFragment implements DeathDetailsVi
     @Override
     public void setUpViews() {
 
-        TypeFaceHelper.setTypeFace(txt_noInternet, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(btn_tryagain, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(headerTitle, getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(txt_noInternet, getActivity());
+        TypeFaceHelper.setTypeFace(btn_tryagain, getActivity());
+        TypeFaceHelper.setTypeFace(headerTitle, getActivity());
 
         recycler.setHasFixedSize(true);
-        manager = new LinearLayoutManager(getLifecycleActivity());
+        manager = new LinearLayoutManager(getActivity());
         recycler.setLayoutManager(manager);
 
         swipeRefreshLayout.setOnRefreshListener(this);
@@ -160,7 +160,7 @@ public class DeathDetailsFragment extends BaseFragment implements DeathDetailsVi
 
             // Seeds the list from the object stored under TAG so old rows show before the network
             // answers; a read failure leaves the list empty.
-            list.addAll((ArrayList) AppController.readObject(getLifecycleActivity(), TAG));
+            list.addAll((ArrayList) AppController.readObject(getActivity(), TAG));
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ClassNotFoundException e) {
@@ -168,7 +168,7 @@ public class DeathDetailsFragment extends BaseFragment implements DeathDetailsVi
         }
 
 
-        deathDetailsAdapter = new DeathDetailsAdapter(getLifecycleActivity(), list);
+        deathDetailsAdapter = new DeathDetailsAdapter(getActivity(), list);
 
         recycler.setAdapter(deathDetailsAdapter);
         gson = new Gson();
@@ -211,7 +211,7 @@ public class DeathDetailsFragment extends BaseFragment implements DeathDetailsVi
     public void OnSuccessResponse(String response) {
         // The response can arrive after the fragment is detached; touching views or resources then
         // would crash.
-        if (!isAdded() || getLifecycleActivity() == null) {
+        if (!isAdded() || getActivity() == null) {
             return;
         }
         noInternetContainer.setVisibility(View.INVISIBLE);
@@ -249,6 +249,7 @@ public class DeathDetailsFragment extends BaseFragment implements DeathDetailsVi
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        AppController.writeObject(getActivity(), TAG, list);
 
 
         deathDetailsAdapter.notifyDataSetChanged();
@@ -312,7 +313,7 @@ public class DeathDetailsFragment extends BaseFragment implements DeathDetailsVi
 
     @Override
     public void showServerErrorMessage() {
-        Connectivity.ServerMessageToast(getLifecycleActivity(), coordinatorLayout, getToolBar());
+        Connectivity.ServerMessageToast(getActivity(), coordinatorLayout, getToolBar());
     }
 
     @Override
@@ -320,7 +321,7 @@ public class DeathDetailsFragment extends BaseFragment implements DeathDetailsVi
 
         // When offline, the spinner started by the swipe is stopped at once and no request is
         // made.
-        if (Connectivity.isNetworkAvailable(getLifecycleActivity())) {
+        if (Connectivity.isNetworkAvailable(getActivity())) {
             swipeRefreshLayout.post(new Runnable() {
                 @Override
                 public void run() {

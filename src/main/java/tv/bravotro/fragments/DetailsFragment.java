@@ -188,15 +188,15 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
         ButterKnife.bind(this, view);
         newsViewsPresenter = new NewsViewsPresenter();
 
-        TypeFaceHelper.setTypeFace(txt_noInternet, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(btn_tryagain, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(event_title, getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(txt_noInternet, getActivity());
+        TypeFaceHelper.setTypeFace(btn_tryagain, getActivity());
+        TypeFaceHelper.setTypeFace(event_title, getActivity());
         noInternetContainer.setVisibility(View.VISIBLE);
         FirebaseCrashlytics.getInstance().setCustomKey("Open Fragment ", " DetailsFragment ");
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("MyFirebaseMsgService");
 
-        TypeFaceHelper.setTypeFace(getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(getActivity());
         progressBar.setVisibility(View.INVISIBLE);
         progressBar_container.setVisibility(View.INVISIBLE);
 
@@ -210,7 +210,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
         }
         // The receiver is registered after initNews, but broadcasts only reach it once this call
         // returns.
-        LocalBroadcastManager.getInstance(getLifecycleActivity()).
+        LocalBroadcastManager.getInstance(getActivity()).
                 registerReceiver(mBroadcastReceiver, intentFilter);
 
         btn_tryagain.setOnClickListener(new View.OnClickListener() {
@@ -239,26 +239,26 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                 // Each banner type saves the id that was dismissed. HandleBroadCastResult compares
                 // against it and suppresses the same item next time.
                 if (type.equalsIgnoreCase("LiveBroadcast")) {
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("LiveStreamID", LiveStramID);
+                    PreferenceManager.getInstance(getActivity()).write("LiveStreamID", LiveStramID);
                     MyLog.logE(TAG, LiveStramID + "");
                 }
                 if (type.equalsIgnoreCase("LiveStream")) {
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("ShowingNowID", ShowingNowID);
+                    PreferenceManager.getInstance(getActivity()).write("ShowingNowID", ShowingNowID);
                     MyLog.logE(TAG, ShowingNowID + "");
                 }
                 if (type.equalsIgnoreCase("breaking_news")) {
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("isBreakingNews", false);
+                    PreferenceManager.getInstance(getActivity()).write("isBreakingNews", false);
                     try {
                         // The list that was showing is stored as the cached list. Later broadcasts
                         // compare against it to decide whether anything is new.
-                        AppController.writeObject(getLifecycleActivity(), "breaking_newsList", breakingNewsModel.getBreakingNewsList());
+                        AppController.writeObject(getActivity(), "breaking_newsList", breakingNewsModel.getBreakingNewsList());
                     } catch (Exception e) {
 
                     }
                 }
                 if (type.equalsIgnoreCase("Survey")) {
                     MyLog.logE(TAG, " Survey Test  close  ");
-                    AppController.writeObject(getLifecycleActivity(), "SurveyList", surveysListModel.getSurveysListModelsList());
+                    AppController.writeObject(getActivity(), "SurveyList", surveysListModel.getSurveysListModelsList());
                 }
             }
         });
@@ -288,15 +288,15 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
             // isLast48HoursBreaingNews reflect this article. A non-numeric id throws
             // NumberFormatException here.
             if (DataBaseUtil.checkBookMarkBreaking(Integer.parseInt(NewsID))) {
-                getSaveMenu().setImageResource(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.ic_bookmark_blue));
+                getSaveMenu().setImageResource(utils.getStyledDrawableId(getActivity(), R.attr.ic_bookmark_blue));
             } else {
-                getSaveMenu().setImageResource(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.ic_bookmark));
+                getSaveMenu().setImageResource(utils.getStyledDrawableId(getActivity(), R.attr.ic_bookmark));
             }
         } else {
             if (DataBaseUtil.checkBookMarkNews(Integer.parseInt(NewsID))) {
-                getSaveMenu().setImageResource(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.ic_bookmark_blue));
+                getSaveMenu().setImageResource(utils.getStyledDrawableId(getActivity(), R.attr.ic_bookmark_blue));
             } else {
-                getSaveMenu().setImageResource(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.ic_bookmark));
+                getSaveMenu().setImageResource(utils.getStyledDrawableId(getActivity(), R.attr.ic_bookmark));
             }
         }
         return view;
@@ -320,8 +320,8 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
 
             Title = bundle.getString("Title");
 
-            detailsAdapter = new DetailsAdapter(getLifecycleActivity(), list, ImageLinks, true, this, this);
-            recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+            detailsAdapter = new DetailsAdapter(getActivity(), list, ImageLinks, true, this, this);
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             recyclerView.setItemViewCacheSize(100);
             try {
                 // The cached JSON for this article is stored under its NewsID. It is parsed up
@@ -344,7 +344,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
             // Online, the article is fetched fresh and the cache is used only as fallback content.
             // Offline, the cached object is rendered directly. If it failed to load, that object
             // is the empty JSONObject from the field initializer.
-            if (Connectivity.isNetworkAvailable(getLifecycleActivity())) {
+            if (Connectivity.isNetworkAvailable(getActivity())) {
                 isLast48HoursBreaingNews = bundle.getBoolean("isLast48HoursBreaingNews");
                 if (isLast48HoursBreaingNews) {
                     getBreakingNews(NewsID);
@@ -380,7 +380,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
 
     public void HandleBroadCastResult(Intent intent) {
         MyLog.logE(TAG, " HandleBroadCastResult HandleBroadCastResult ");
-        if (PreferenceManager.getInstance(getLifecycleActivity()).isArabicLanguage()) {
+        if (PreferenceManager.getInstance(getActivity()).isArabicLanguage()) {
             MyLog.logE(TAG, "details isArabicLanguage  isArabicLanguage Arabic Language");
             if (intent.getAction().equals("MyFirebaseMsgService")) {
 
@@ -407,17 +407,17 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                     notification_title.setCharacterDelay(0l);
                     List<BreakingNewsModel> breaking_newsModelsList = new ArrayList<>();
                     try {
-                        breaking_newsModelsList = (List<BreakingNewsModel>) AppController.readObject(getLifecycleActivity(), "breaking_newsList");
+                        breaking_newsModelsList = (List<BreakingNewsModel>) AppController.readObject(getActivity(), "breaking_newsList");
                     } catch (IOException e) {
                         breaking_newsModelsList = new ArrayList<>();
                         e.printStackTrace();
                     } catch (ClassNotFoundException e) {
                         e.printStackTrace();
                     }
-                    if (PreferenceManager.getInstance(getLifecycleActivity()).isArabicLanguage()) {
-                        isThereBreakingNews = PreferenceManager.getInstance(getLifecycleActivity()).readBoolean("isBreakingNews");
+                    if (PreferenceManager.getInstance(getActivity()).isArabicLanguage()) {
+                        isThereBreakingNews = PreferenceManager.getInstance(getActivity()).readBoolean("isBreakingNews");
                     } else {
-                        isThereBreakingNews = PreferenceManager.getInstance(getLifecycleActivity()).readBoolean("isBreakingNews");
+                        isThereBreakingNews = PreferenceManager.getInstance(getActivity()).readBoolean("isBreakingNews");
                     }
                     breakingNewsModel = new BreakingNewsModel();
                     String ListType = intent.getStringExtra("ListType");
@@ -484,7 +484,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                                     // title is on screen at that moment.
                                     MyLog.logE(TAG, "id = " + arrayList.get(i).getNewsID());
 
-                                    Intent intent1 = new Intent(getLifecycleActivity(), BreakingNewsActivity.class);
+                                    Intent intent1 = new Intent(getActivity(), BreakingNewsActivity.class);
                                     intent1.putExtra("NewsID", arrayList.get(i).getNewsID());
                                     intent1.putExtra("OpendFromLink", true);
                                     intent1.putExtra("breaking_news", true);
@@ -508,7 +508,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                         notification_title.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent intent = new Intent(getLifecycleActivity(), BreakingNewsActivity.class);
+                                Intent intent = new Intent(getActivity(), BreakingNewsActivity.class);
                                 intent.putExtra("NewsID", arrayList.get(i).getNewsID());
                                 intent.putExtra("OpenFromApp", true);
                                 startActivity(intent);
@@ -517,7 +517,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                     }
                     // Persisting the flag lets the next broadcast, and the close button, see
                     // whether the banner is still pending.
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("isBreakingNews", isThereBreakingNews);
+                    PreferenceManager.getInstance(getActivity()).write("isBreakingNews", isThereBreakingNews);
                     if (isThereBreakingNews) {
                         notification_container.setVisibility(View.VISIBLE);
                         txt_notfification_type.setText(getResources().getString(R.string.breaking_news));
@@ -573,7 +573,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                     // ShowingNowID is the epoch-millisecond stamp of the programme's update time.
                     // A banner is shown only when it differs from the id saved by the close
                     // button, so a dismissed programme stays hidden until it changes.
-                    if (PreferenceManager.getInstance(getLifecycleActivity()).readLong("ShowingNowID", -1) != ShowingNowID) {
+                    if (PreferenceManager.getInstance(getActivity()).readLong("ShowingNowID", -1) != ShowingNowID) {
 
                         txt_notfification_type.setText(getResources().getString(R.string.showing_now));
                         txt_notfification_type.setBackgroundColor(getResources().getColor(R.color.notification));
@@ -619,7 +619,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                     liveStreamMode = (LiveStreamModel) intent.getSerializableExtra("liveStreamObject");
                     // Same dismissal rule as above, keyed by live_id. The id is stored in
                     // LiveStramID so the close button can persist it.
-                    if (PreferenceManager.getInstance(getLifecycleActivity()).readInt("LiveStreamID", -1) != liveStreamMode.live_id) {
+                    if (PreferenceManager.getInstance(getActivity()).readInt("LiveStreamID", -1) != liveStreamMode.live_id) {
                         notification_container.setVisibility(View.VISIBLE);
                         txt_notfification_type.setText(getResources().getString(R.string.LiveBroadcast));
                         txt_notfification_type.setBackgroundColor(getResources().getColor(R.color.notification));
@@ -644,10 +644,10 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                                 // other URL opens in the web view.
                                 if (streamUrl.contains("youtu")) {
                                     // Youtube
-                                    intent = new Intent(getLifecycleActivity(), FullScreenVideo.class);
+                                    intent = new Intent(getActivity(), FullScreenVideo.class);
                                     intent.putExtra("VideoID", AppController.getVideoId(streamUrl));
                                 } else {
-                                    intent = new Intent(getLifecycleActivity(), WebViewActivity.class);
+                                    intent = new Intent(getActivity(), WebViewActivity.class);
                                     intent.putExtra("URL", streamUrl);
                                 }
                                 startActivity(intent);
@@ -670,7 +670,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                         MyLog.logE(TAG, showSeurvey + "");
                         List<SurveysListModel> SurveysListModelsList = new ArrayList<>();
                         try {
-                            SurveysListModelsList = (List<SurveysListModel>) AppController.readObject(getLifecycleActivity(), "SurveyList");
+                            SurveysListModelsList = (List<SurveysListModel>) AppController.readObject(getActivity(), "SurveyList");
                         } catch (IOException e) {
                             SurveysListModelsList = new ArrayList<>();
                             e.printStackTrace();
@@ -725,21 +725,21 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                                     public void onClick(View v) {
                                         // An empty access token means no signed-in user. A dialog
                                         // then offers login instead of opening the survey.
-                                        if (UserDataManager.getUser(getLifecycleActivity()).getAccess_token().equals("")) {
-                                            Dialog dialog = new Dialog(getLifecycleActivity());
+                                        if (UserDataManager.getUser(getActivity()).getAccess_token().equals("")) {
+                                            Dialog dialog = new Dialog(getActivity());
                                             dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                                             dialog.setContentView(R.layout.custom_dialog_share);
 
                                             TextView textViewTitle = dialog.findViewById(R.id.tv_title);
                                             textViewTitle.setText("يجب تسجيل الدخول لتستطيع المشاركة في استطلاع الرأي");
-                                            TypeFaceHelper.setTypeFace(textViewTitle, getLifecycleActivity());
+                                            TypeFaceHelper.setTypeFace(textViewTitle, getActivity());
 
                                             Button tBtnshare = dialog.findViewById(R.id.btn_share);
                                             tBtnshare.setText("تسجيل دخول");
 
                                             Button tBtnesc = dialog.findViewById(R.id.btn_esc);
                                             tBtnesc.setText("ليس الان");
-                                            TypeFaceHelper.setTypeFace(tBtnesc, getLifecycleActivity());
+                                            TypeFaceHelper.setTypeFace(tBtnesc, getActivity());
                                             tBtnesc.setOnClickListener(new View.OnClickListener() {
 
                                                 @Override
@@ -749,14 +749,14 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                                                     }
                                                 }
                                             });
-                                            TypeFaceHelper.setTypeFace(tBtnshare, getLifecycleActivity());
+                                            TypeFaceHelper.setTypeFace(tBtnshare, getActivity());
                                             tBtnshare.setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View view) {
                                                     if (dialog != null) {
                                                         dialog.dismiss();
                                                     }
-                                                    Intent intent = new Intent(getLifecycleActivity(), LoginActivity.class);
+                                                    Intent intent = new Intent(getActivity(), LoginActivity.class);
                                                     // NEW_TASK | CLEAR_TASK drops the current back
                                                     // stack, so after login the user does not return to
                                                     // this screen.
@@ -766,7 +766,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                                             });
                                             dialog.show();
                                         } else {
-                                            Intent intent1 = new Intent(getLifecycleActivity(), SurveysActivity.class);
+                                            Intent intent1 = new Intent(getActivity(), SurveysActivity.class);
                                             intent1.putExtra("id", arrayList.get(i).getNewsID());
                                             MyLog.logE(TAG, "arrayList.get (index).getNewsID ()" + arrayList.get(i).getNewsID());
                                             startActivity(intent1);
@@ -888,10 +888,10 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
             // icon to match.
             if (!DataBaseUtil.checkBookMarkBreaking(Integer.parseInt(NewsID))) {
                 DataBaseUtil.addToBookMark(breaking);
-                getSaveMenu().setImageResource(utils.getStyledDrawableId(Objects.requireNonNull(getLifecycleActivity()), R.attr.ic_bookmark_blue));
+                getSaveMenu().setImageResource(utils.getStyledDrawableId(Objects.requireNonNull(getActivity()), R.attr.ic_bookmark_blue));
             } else {
                 DataBaseUtil.removeFromBookMark(breaking);
-                getSaveMenu().setImageResource(utils.getStyledDrawableId(Objects.requireNonNull(getLifecycleActivity()), R.attr.ic_bookmark));
+                getSaveMenu().setImageResource(utils.getStyledDrawableId(Objects.requireNonNull(getActivity()), R.attr.ic_bookmark));
 
             }
 
@@ -901,10 +901,10 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
             if (newsModel != null) {
                 if (!DataBaseUtil.checkBookMarkNews(Integer.parseInt(NewsID))) {
                     DataBaseUtil.addToBookMark(newsModel);
-                    getSaveMenu().setImageResource(utils.getStyledDrawableId(Objects.requireNonNull(getLifecycleActivity()), R.attr.ic_bookmark_blue));
+                    getSaveMenu().setImageResource(utils.getStyledDrawableId(Objects.requireNonNull(getActivity()), R.attr.ic_bookmark_blue));
                 } else {
                     DataBaseUtil.removeFromBookMark(newsModel);
-                    getSaveMenu().setImageResource(utils.getStyledDrawableId(Objects.requireNonNull(getLifecycleActivity()), R.attr.ic_bookmark));
+                    getSaveMenu().setImageResource(utils.getStyledDrawableId(Objects.requireNonNull(getActivity()), R.attr.ic_bookmark));
 
                 }
             }
@@ -925,6 +925,8 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
             @Override
             public void onResponse(JSONObject response) {
                 MyLog.logD(TAG, response.toString());
+                // Kept under the article's id for the offline path of initNews.
+                AppController.writeObject(AppController.getContext(), NewsID, response.toString());
 
                 noInternetContainer.setVisibility(View.INVISIBLE);
                 Parsing(response);
@@ -939,15 +941,15 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
 
                 // The error may arrive after the fragment is detached. Touching resources then
                 // would fail, so the UI is updated only while attached.
-                if (getLifecycleActivity() != null && isAdded()) {
+                if (getActivity() != null && isAdded()) {
                     if (error instanceof NoConnectionError) {
                         FirebaseCrashlytics.getInstance().setCustomKey(" call ", "NewsDetailsParsingApi () onErrorResponse  NoConnectionError");
 
-                        txt_noInternet.setText(getLifecycleActivity().getResources().getString(R.string.noInternetConnection));
+                        txt_noInternet.setText(getActivity().getResources().getString(R.string.noInternetConnection));
                         noInternetContainer.setVisibility(View.VISIBLE);
                     } else if (error instanceof ServerError) {
                         FirebaseCrashlytics.getInstance().setCustomKey(" call ", "NewsDetailsParsingApi () onErrorResponse  ServerError");
-                        txt_noInternet.setText(getLifecycleActivity().getResources().getString(R.string.server_error_message));
+                        txt_noInternet.setText(getActivity().getResources().getString(R.string.server_error_message));
                         noInternetContainer.setVisibility(View.VISIBLE);
                     }
                 }
@@ -996,7 +998,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                     NewsLink = jsonObject2.getString("news_Link");
                 }
 
-                getLifecycleActivity().supportInvalidateOptionsMenu();
+                getActivity().supportInvalidateOptionsMenu();
                 FirebaseCrashlytics.getInstance().setCustomKey(" NewsID", " " + newsModel.getNewsID());
                 // A body that starts with "http" is a page URL shown in a web view. Anything else
                 // is a JSON tree whose first child's "child" array holds the article elements.
@@ -1014,7 +1016,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                     // video. In that case the header shows the image instead.
                     if (!jsonObject2.getString("video_url").equalsIgnoreCase("null")) {
                         MyLog.logE(TAG, "video_url" + jsonObject2.getString("video_url"));
-                        customHeader = new FrameLayout(getLifecycleActivity());
+                        customHeader = new FrameLayout(getActivity());
                         final NewsDetailsModel.Video Video = new NewsDetailsModel.Video();
                         Video.VideoSrc = jsonObject2.getString("video_url");
                         Video.VideoImage = jsonObject2.getString("imageLink");
@@ -1022,7 +1024,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                     } else {
                         if (jsonObject2.has("imageLink")) {
                             MyLog.logE(TAG, "imageLink" + jsonObject2.getString("imageLink"));
-                            customHeader = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.row_newsdetails_header_image, null);
+                            customHeader = LayoutInflater.from(getActivity()).inflate(R.layout.row_newsdetails_header_image, null);
                             final ImageView HeaderImage = customHeader.findViewById(R.id.newsImage);
 
                             final NewsDetailsModel.Image image = new NewsDetailsModel.Image();
@@ -1042,8 +1044,8 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                             image.img = jsonObject2.getString("imageLink");
                             MyLog.logE(TAG, image.img);
                             ImageLinks.add(image);
-                            Glide.with(getLifecycleActivity()).load(image.img).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL)
-                                    .error(AppController.getContext().getResources().getDrawable(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.error_image))).into(new SimpleTarget<Bitmap>() {
+                            Glide.with(getActivity()).load(image.img).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL)
+                                    .error(AppController.getContext().getResources().getDrawable(utils.getStyledDrawableId(getActivity(), R.attr.error_image))).into(new SimpleTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                     // Falls back to the themed error image when the bitmap is null
@@ -1053,18 +1055,18 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                                     if (resource != null) {
                                         HeaderImage.setImageBitmap(resource);
                                     } else {
-                                        if (getLifecycleActivity() != null) {
+                                        if (getActivity() != null) {
 
-                                            HeaderImage.setImageDrawable(AppController.getContext().getResources().getDrawable(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.error_image)));
+                                            HeaderImage.setImageDrawable(AppController.getContext().getResources().getDrawable(utils.getStyledDrawableId(getActivity(), R.attr.error_image)));
                                         }
                                     }
                                 }
 
                                 @Override
                                 public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                                    if (getLifecycleActivity() != null) {
+                                    if (getActivity() != null) {
 
-                                        HeaderImage.setImageDrawable(AppController.getContext().getResources().getDrawable(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.error_image)));
+                                        HeaderImage.setImageDrawable(AppController.getContext().getResources().getDrawable(utils.getStyledDrawableId(getActivity(), R.attr.error_image)));
                                     }
                                 }
                             });
@@ -1074,7 +1076,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                                 customHeader.setOnClickListener(new SingleClickListener() {
                                     @Override
                                     public void performClick(View v) {
-                                        Intent intent = new Intent(getLifecycleActivity(), SwipeControllerActivity.class);
+                                        Intent intent = new Intent(getActivity(), SwipeControllerActivity.class);
                                         intent.putExtra("lists", (Serializable) ImageLinks);
                                         intent.putExtra("ImageLink", image.img);
                                         startActivity(intent);
@@ -1202,7 +1204,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
 
                 // Fixed order after the body: tags, then the MPU ad, then the "related news"
                 // header, then the related articles appended below.
-                list.add(new AdsModel(AdsModel.getArabicUniteID("ArticleMPU", getLifecycleActivity()), true));
+                list.add(new AdsModel(AdsModel.getArabicUniteID("ArticleMPU", getActivity()), true));
                 SectionTitleModel sectionTitle = new SectionTitleModel();
                 sectionTitle.setSectionTitle(AppController.getContext().getResources().getString(R.string.related_news));
                 list.add(sectionTitle);
@@ -1253,7 +1255,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                             Log.e("parsingTags392", "else part where ParsingChildes: html: " + jsonElements.getJSONObject(r).getString("html") + " href:" + jsonElements.getJSONObject(r).getString("href"));
                             spanny.append(jsonElements.getJSONObject(r).getString("html"),
                                     new URLSpan(jsonElements.getJSONObject(r).getString("href")),
-                                    new ForegroundColorSpan(getLifecycleActivity().getResources().getColor(R.color.spannycolor)));
+                                    new ForegroundColorSpan(getActivity().getResources().getColor(R.color.spannycolor)));
                             spanny.append(" ");
 
                             if (jsonElements.getJSONObject(r).has("child")) {
@@ -1277,7 +1279,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                             } else {
                                 spanny.append(jsonElements.getJSONObject(r).getString("html"),
                                         new URLSpan(jsonElements.getJSONObject(r).getString("href")),
-                                        new ForegroundColorSpan(getLifecycleActivity().getResources().getColor(R.color.spannycolor)));
+                                        new ForegroundColorSpan(getActivity().getResources().getColor(R.color.spannycolor)));
                                 spanny.append(" ");
 
                                 if (jsonElements.getJSONObject(r).has("child")) {
@@ -1534,12 +1536,12 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                     if (response.has("news_details")) {
                         MyLog.logE(TAG, "  Parsing ");
                         Parsing(response);
-                    } else if (getLifecycleActivity() != null) {
-                        detailsAdapter = new DetailsAdapter(getLifecycleActivity(), list, ImageLinks, true,
+                    } else if (getActivity() != null) {
+                        detailsAdapter = new DetailsAdapter(getActivity(), list, ImageLinks, true,
                                 DetailsFragment.this, DetailsFragment.this);
-                        customHeader = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.row_newsdetails_header_image, null);
+                        customHeader = LayoutInflater.from(getActivity()).inflate(R.layout.row_newsdetails_header_image, null);
                         ((ImageView) customHeader.findViewById(R.id.newsImage)).setBackgroundResource(R.drawable.breaking_news);
-                        detailsAdapter.setParallaxHeader(customHeader, recyclerView, getLifecycleActivity());
+                        detailsAdapter.setParallaxHeader(customHeader, recyclerView, getActivity());
                         JSONObject breakingNews = response.getJSONObject("breaking_news");
                         if (breakingNews.has("breaking_title")) {
                             NewsDetailsModel.NewsTitle newsTitle = new NewsDetailsModel.NewsTitle();
@@ -1560,8 +1562,8 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                             }
                             list.add(newsTime);
                         }
-                        getLifecycleActivity().supportInvalidateOptionsMenu();
-                        getLifecycleActivity().invalidateOptionsMenu();
+                        getActivity().supportInvalidateOptionsMenu();
+                        getActivity().invalidateOptionsMenu();
                         setToolBarTitle(AppController.getContext().getResources().getString(R.string.breaking_news));
                         recyclerView.setAdapter(detailsAdapter);
                     }
@@ -1724,7 +1726,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
             LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
             // Breaking news is also sent as a global broadcast, in addition to the local one, so
             // receivers outside LocalBroadcastManager get it too.
-            getLifecycleActivity().sendBroadcast(intent);
+            getActivity().sendBroadcast(intent);
         } else if (liveStream != null) {
             // A live stream with an empty title sends nothing, and lower-priority types are not
             // tried either.
@@ -1802,7 +1804,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                     event_title.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent intent = new Intent(getLifecycleActivity(), SpecialEventActivity.class);
+                            Intent intent = new Intent(getActivity(), SpecialEventActivity.class);
                             // Opens the event on screen at the moment of the click, using the
                             // shared eventCounter.
                             intent.putExtra("EventID", String.valueOf(eventList.get(eventCounter).getEvent_id()));
@@ -1825,7 +1827,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
     private void set_body_webView(String body_url) {
         FirebaseCrashlytics.getInstance().setCustomKey(" call ", " set_body_webView ()");
         String style = "";
-        boolean isNightMode = PreferenceManager.getInstance(getLifecycleActivity()).isNightModeEnabled();
+        boolean isNightMode = PreferenceManager.getInstance(getActivity()).isNightModeEnabled();
         boolean SmallTextSize = PreferenceManager.getInstance(getContext()).readBoolean("SmallTextSize");
         boolean MediumTextSize = PreferenceManager.getInstance(getContext()).readBoolean("MediumTextSize");
         boolean LargeTextSize = PreferenceManager.getInstance(getContext()).readBoolean("LargeTextSize");
@@ -1861,11 +1863,11 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
     private void setNewsDetailsAdapter() {
         if (isAdded()) {
             noInternetContainer.setVisibility(View.INVISIBLE);
-            detailsAdapter = new DetailsAdapter(getLifecycleActivity(), list, ImageLinks, true
+            detailsAdapter = new DetailsAdapter(getActivity(), list, ImageLinks, true
                     , this, this);
             // The header is whichever view Parsing last built. It stays null when the article had
             // neither a video nor an image.
-            detailsAdapter.setParallaxHeader(customHeader, recyclerView, getLifecycleActivity());
+            detailsAdapter.setParallaxHeader(customHeader, recyclerView, getActivity());
             recyclerView.setAdapter(detailsAdapter);
             progressBar.setVisibility(View.INVISIBLE);
             progressBar_container.setVisibility(View.INVISIBLE);
@@ -1873,13 +1875,13 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
     }
 
     private void showLiveStram() {
-        if (Connectivity.isNetworkAvailable(getLifecycleActivity())) {
+        if (Connectivity.isNetworkAvailable(getActivity())) {
 
             String streamUrl = "";
             String streamType = "";
             try {
-                streamType = (String) AppController.readObject(getLifecycleActivity(), "streaming_type");
-                streamUrl = (String) AppController.readObject(getLifecycleActivity(), "streaming_url");
+                streamType = (String) AppController.readObject(getActivity(), "streaming_type");
+                streamUrl = (String) AppController.readObject(getActivity(), "streaming_url");
                 MyLog.logE(TAG, "  newsapp Live" + streamUrl + "  " + streamType);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -1889,7 +1891,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
             // Only the "youtube" stream type opens the in-app player, with the stored URL passed
             // as the video id. Every other type opens the fixed live page in a browser.
             if (streamType.equals("youtube")) {
-                Intent intent = new Intent(getLifecycleActivity(), FullScreenVideo.class);
+                Intent intent = new Intent(getActivity(), FullScreenVideo.class);
                 intent.putExtra("VideoID", streamUrl);
                 startActivity(intent);
             } else {
@@ -1897,7 +1899,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
             }
 
         } else {
-            Toast.makeText(getLifecycleActivity(), "لا يوجد اتصال انترنت", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "لا يوجد اتصال انترنت", Toast.LENGTH_SHORT).show();
         }
     }
 

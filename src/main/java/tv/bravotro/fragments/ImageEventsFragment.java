@@ -152,12 +152,6 @@ public class ImageEventsFragment extends BaseFragment implements SwipeRefreshLay
                     public void onResponse(String response) {
                         try {
                             {
-                                // Drops the last item before appending. If the list is empty,
-                                // remove(-1) throws, the catch below swallows it, and the refresh
-                                // spinner is left running.
-                                int lastIndex = list.size() - 1;
-                                list.remove(lastIndex);
-                                adapter.notifyItemRemoved(lastIndex);
                                 JSONObject jsonObject = new JSONObject(response);
 
                                 // A missing "special_image" key marks the end of paging. A null
@@ -227,7 +221,7 @@ public class ImageEventsFragment extends BaseFragment implements SwipeRefreshLay
     public void onRefresh() {
         // With no network the request is skipped and the pull-to-refresh spinner is cleared
         // straight away.
-        if (Connectivity.isNetworkAvailable(getLifecycleActivity())) {
+        if (Connectivity.isNetworkAvailable(getActivity())) {
             swipeRefreshLayout.post(new Runnable() {
                 @Override
                 public void run() {
@@ -257,16 +251,16 @@ public class ImageEventsFragment extends BaseFragment implements SwipeRefreshLay
 
     @Override
     public void setUpViews() {
-        TypeFaceHelper.setTypeFace(txt_noInternet, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(btn_tryagain, getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(txt_noInternet, getActivity());
+        TypeFaceHelper.setTypeFace(btn_tryagain, getActivity());
         recycler.setHasFixedSize(true);
         // Two columns. The grid manager is also passed to the pagination listener, which uses it
         // to track position.
-        manager = new GridLayoutManager(getLifecycleActivity(), 2);
+        manager = new GridLayoutManager(getActivity(), 2);
         recycler.setLayoutManager(manager);
         swipeRefreshLayout.setOnRefreshListener(this);
         btn_tryagain.setOnClickListener(this);
-        adapter = new ImageEventAdapter(getLifecycleActivity(), list);
+        adapter = new ImageEventAdapter(getActivity(), list);
         recycler.setAdapter(adapter);
         gson = new Gson();
     }
@@ -338,7 +332,7 @@ public class ImageEventsFragment extends BaseFragment implements SwipeRefreshLay
 
     @Override
     public void showServerErrorMessage() {
-        Connectivity.ServerMessageToast(getLifecycleActivity(), coordinatorLayout, getToolBar());
+        Connectivity.ServerMessageToast(getActivity(), coordinatorLayout, getToolBar());
 
     }
 

@@ -64,15 +64,15 @@ public class ImageSlideShowFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_slide_show, null);
         ButterKnife.bind(this, view);
-        TypeFaceHelper.setTypeFace(tv_title, getLifecycleActivity());
-        ((AppCompatActivity) getLifecycleActivity()).setSupportActionBar(toolbar);
+        TypeFaceHelper.setTypeFace(tv_title, getActivity());
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         // The title is shown in tv_title, so the toolbar's own title is cleared.
         toolbar.setTitle(null);
-        toolbar.setNavigationIcon(getResources().getDrawable(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.ic_back)));
+        toolbar.setNavigationIcon(getResources().getDrawable(utils.getStyledDrawableId(getActivity(), R.attr.ic_back)));
         toolbar.setNavigationOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View v) {
-                getLifecycleActivity().finish();
+                getActivity().finish();
             }
         });
         Bundle b = getArguments();
@@ -82,7 +82,7 @@ public class ImageSlideShowFragment extends Fragment {
             ImageURL = b.getString("ImageURL");
             tv_title.setText(Title);
         }
-        Display display = getLifecycleActivity().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
         int width = size.x;
@@ -95,8 +95,8 @@ public class ImageSlideShowFragment extends Fragment {
         // Caches both source and result on disk. The same themed image serves as placeholder and
         // error.
         Glide.with(getContext()).load(ImageURL).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL).error(
-                getResources().getDrawable(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.error_image))).placeholder(
-                getResources().getDrawable(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.error_image))).into(new SimpleTarget<Bitmap>() {
+                getResources().getDrawable(utils.getStyledDrawableId(getActivity(), R.attr.error_image))).placeholder(
+                getResources().getDrawable(utils.getStyledDrawableId(getActivity(), R.attr.error_image))).into(new SimpleTarget<Bitmap>() {
 
             @Override
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
@@ -107,7 +107,7 @@ public class ImageSlideShowFragment extends Fragment {
             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                 // Repeats the error drawable explicitly, because a custom target overrides default
                 // error handling.
-                fullImage.setImageDrawable(getResources().getDrawable(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.error_image)));
+                fullImage.setImageDrawable(getResources().getDrawable(utils.getStyledDrawableId(getActivity(), R.attr.error_image)));
             }
         });
 
@@ -117,7 +117,7 @@ public class ImageSlideShowFragment extends Fragment {
     @Override
     public void onResume() {
         // Rebuilds the menu for this toolbar each time the fragment resumes.
-        getLifecycleActivity().invalidateOptionsMenu();
+        getActivity().invalidateOptionsMenu();
         super.onResume();
 
     }

@@ -63,10 +63,10 @@ public class ImageSliderFragment extends Fragment {
         ButterKnife.bind(this, view);
         // Lets the sensor pick the orientation while this page is shown. The value read back is
         // unused.
-        getLifecycleActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
         toolbar.setTitle(null);
-        ((AppCompatActivity) getLifecycleActivity()).setSupportActionBar(toolbar);
-        int currentOrientation = getLifecycleActivity().getRequestedOrientation();
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+        int currentOrientation = getActivity().getRequestedOrientation();
         Bundle b = getArguments();
         if (b != null) {
             ImageURL = b.getString("ImageURL");
@@ -78,8 +78,8 @@ public class ImageSliderFragment extends Fragment {
         }
         // Only the transformed result is cached on disk, not the original download.
         Glide.with(getContext()).load(ImageURL).asBitmap().diskCacheStrategy(DiskCacheStrategy.RESULT).error(
-                getResources().getDrawable(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.error_image))).placeholder(
-                getResources().getDrawable(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.error_image))).into(SliderImage);
+                getResources().getDrawable(utils.getStyledDrawableId(getActivity(), R.attr.error_image))).placeholder(
+                getResources().getDrawable(utils.getStyledDrawableId(getActivity(), R.attr.error_image))).into(SliderImage);
 
         return view;
     }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -217,10 +218,10 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
 
         FirebaseAnalyticsHelper.getInstance(getContext()).logScreenView(getClass().getSimpleName());
         ButterKnife.bind(this, view);
-        TypeFaceHelper.setTypeFace(getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(txt_noInternet, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(btn_tryagain, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(event_title, getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(getActivity());
+        TypeFaceHelper.setTypeFace(txt_noInternet, getActivity());
+        TypeFaceHelper.setTypeFace(btn_tryagain, getActivity());
+        TypeFaceHelper.setTypeFace(event_title, getActivity());
         recycler.setHasFixedSize(true);
         recycler.setItemViewCacheSize(100);
         manager = new LinearLayoutManager(getContext());
@@ -230,7 +231,7 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
         try {
             // Shows the cached list straight away, before the network call returns. A cache that
             // is missing or unreadable leaves the list empty, and the empty view is shown.
-            list.addAll((ArrayList<Object>) AppController.readObject(getLifecycleActivity(), TAG));
+            list.addAll((ArrayList<Object>) AppController.readObject(getActivity(), TAG));
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -239,9 +240,11 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
         }
         emptyViewVisbility();
 
-        adapter = new Last48HourBreakingNewsAdapter(getLifecycleActivity(), list);
+        adapter = new Last48HourBreakingNewsAdapter(getActivity(), list);
         recycler.setAdapter(adapter);
         swipeRefreshLayout.setOnRefreshListener(this);
+        bm = LocalBroadcastManager.getInstance(getActivity());
+        bm.registerReceiver(mBroadcastReceiver, new IntentFilter("MyFirebaseMsgService"));
         // Posted so the first load runs after the layout is attached. setRefreshing(true) inside
         // getLast48BreakingNews then shows the spinner.
         swipeRefreshLayout.post(new Runnable() {
@@ -273,27 +276,27 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                 // LiveBroadcast and LiveStream store different keys. LiveBroadcast uses an int
                 // live_id; LiveStream uses a long ShowingNowID.
                 if (type.equalsIgnoreCase("LiveBroadcast")) {
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("LiveStreamID", LiveStramID);
+                    PreferenceManager.getInstance(getActivity()).write("LiveStreamID", LiveStramID);
                     MyLog.logE(TAG, LiveStramID + "");
 
                 }
                 if (type.equalsIgnoreCase("LiveStream")) {
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("ShowingNowID", ShowingNowID);
+                    PreferenceManager.getInstance(getActivity()).write("ShowingNowID", ShowingNowID);
                     MyLog.logE(TAG, ShowingNowID + "");
 
                 }
                 // Saves the current breaking-news list as the baseline for the next comparison in
                 // HandleBroadCastResult. A null model is ignored by the empty catch.
                 if (type.equalsIgnoreCase("breaking_news")) {
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("isBreakingNews", false);
+                    PreferenceManager.getInstance(getActivity()).write("isBreakingNews", false);
                     try {
-                        AppController.writeObject(getLifecycleActivity(), "breaking_newsList", breakingNewsModel.getBreakingNewsList());
+                        AppController.writeObject(getActivity(), "breaking_newsList", breakingNewsModel.getBreakingNewsList());
                     } catch (Exception e) {
                     }
                 }
                 if (type.equalsIgnoreCase("Survey")) {
                     MyLog.logE(TAG, " Survey Test  close  ");
-                    AppController.writeObject(getLifecycleActivity(), "SurveyList", surveysListModel.getSurveysListModelsList());
+                    AppController.writeObject(getActivity(), "SurveyList", surveysListModel.getSurveysListModelsList());
                 }
 
             }
@@ -310,7 +313,7 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
      */
     private void emptyViewVisbility() {
         try {
-            TypeFaceHelper.setTypeFace(tvEmpty, getLifecycleActivity());
+            TypeFaceHelper.setTypeFace(tvEmpty, getActivity());
             if (list.isEmpty()) {
                 tvEmpty.setVisibility(View.VISIBLE);
             } else {
@@ -322,8 +325,8 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
 
 
     /**
-     * Only the "MyFirebaseMsgService" action is handled. Nothing in this file registers this
-     * receiver or assigns bm.
+     * Only the "MyFirebaseMsgService" action is handled. It is registered through bm in
+     * onCreateView.
      */
     private final BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
         @Override
@@ -346,7 +349,7 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
      */
     public void HandleBroadCastResult(Intent intent) {
         MyLog.logE(TAG, " HandleBroadCastResult HandleBroadCastResult ");
-        if (PreferenceManager.getInstance(getLifecycleActivity()).isArabicLanguage()) {
+        if (PreferenceManager.getInstance(getActivity()).isArabicLanguage()) {
             MyLog.logE(TAG, "details isArabicLanguage  isArabicLanguage Arabic Language");
             if (intent.getAction().equals("MyFirebaseMsgService")) {
 
@@ -375,7 +378,7 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                     try {
                         // Baseline saved by the close button. If it is missing, an IOException
                         // leaves an empty list, which counts as "new".
-                        breaking_newsList = (List<Object>) AppController.readObject(getLifecycleActivity(), "breaking_newsList");
+                        breaking_newsList = (List<Object>) AppController.readObject(getActivity(), "breaking_newsList");
                     } catch (IOException e) {
                         breaking_newsList = new ArrayList<>();
                         e.printStackTrace();
@@ -384,10 +387,10 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                     }
 
                     // Both branches read the same key, so the language check has no effect here.
-                    if (PreferenceManager.getInstance(getLifecycleActivity()).isArabicLanguage())
-                        isThereBreakingNews = PreferenceManager.getInstance(getLifecycleActivity()).readBoolean("isBreakingNews");
+                    if (PreferenceManager.getInstance(getActivity()).isArabicLanguage())
+                        isThereBreakingNews = PreferenceManager.getInstance(getActivity()).readBoolean("isBreakingNews");
                     else
-                        isThereBreakingNews = PreferenceManager.getInstance(getLifecycleActivity()).readBoolean("isBreakingNews");
+                        isThereBreakingNews = PreferenceManager.getInstance(getActivity()).readBoolean("isBreakingNews");
 
                     breakingNewsModel = new BreakingNewsModel();
                     String ListType = intent.getStringExtra("ListType");
@@ -450,7 +453,7 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                                 @Override
                                 public void onClick(View view) {
                                     MyLog.logE(TAG,  "id = " +arrayList.get(i).getNewsID());
-                                    Intent intent = new Intent(getLifecycleActivity(), BreakingNewsActivity.class);
+                                    Intent intent = new Intent(getActivity(), BreakingNewsActivity.class);
                                     intent.putExtra("NewsID", arrayList.get(i).getNewsID());
                                     intent.putExtra("OpendFromLink", true);
                                     intent.putExtra("breaking_news", true);
@@ -473,7 +476,7 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                         notification_title.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                Intent intent = new Intent(getLifecycleActivity(), BreakingNewsActivity.class);
+                                Intent intent = new Intent(getActivity(), BreakingNewsActivity.class);
                                 intent.putExtra("NewsID", arrayList.get(i).getNewsID());
                                 intent.putExtra("OpenFromApp", true);
                                 startActivity(intent);
@@ -483,7 +486,7 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                     }
                     // Stored as the "has unseen breaking news" flag. The close button sets it back
                     // to false.
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("isBreakingNews", isThereBreakingNews);
+                    PreferenceManager.getInstance(getActivity()).write("isBreakingNews", isThereBreakingNews);
 
                     if (isThereBreakingNews) {
 
@@ -537,7 +540,7 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                         ShowingNowID = intent.getLongExtra("ShowingNowID", -1);
                     }
 
-                    if (PreferenceManager.getInstance(getLifecycleActivity()).readLong("ShowingNowID", -1) != ShowingNowID) {
+                    if (PreferenceManager.getInstance(getActivity()).readLong("ShowingNowID", -1) != ShowingNowID) {
 
                         txt_notfification_type.setText(getResources().getString(R.string.showing_now));
                         txt_notfification_type.setBackgroundColor(getResources().getColor(R.color.notification));
@@ -587,7 +590,7 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
 
                     // A null "liveStreamObject" extra throws here. No rotation timer is started
                     // for this type; the title is animated once.
-                    if (PreferenceManager.getInstance(getLifecycleActivity()).readInt("LiveStreamID", -1) != liveStreamMode.live_id) {
+                    if (PreferenceManager.getInstance(getActivity()).readInt("LiveStreamID", -1) != liveStreamMode.live_id) {
 
                         notification_container.setVisibility(View.VISIBLE);
                         txt_notfification_type.setText(getResources().getString(R.string.LiveBroadcast));
@@ -611,10 +614,10 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                                 // Any URL containing "youtu" opens in the in-app player with the
                                 // extracted video ID. Every other URL opens in the web view.
                                 if (URL.contains("youtu")) {
-                                    intent = new Intent(getLifecycleActivity(), FullScreenVideo.class);
+                                    intent = new Intent(getActivity(), FullScreenVideo.class);
                                     intent.putExtra("VideoID", AppController.getVideoId(URL));
                                 } else {
-                                    intent = new Intent(getLifecycleActivity(), WebViewActivity.class);
+                                    intent = new Intent(getActivity(), WebViewActivity.class);
                                     intent.putExtra("URL", URL);
                                 }
                                 startActivity(intent);
@@ -631,7 +634,7 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                         MyLog.logE(TAG, "" + showSeurvey);
                         List<Object> surveyData = new ArrayList<Object>();
                         try {
-                            surveyData = (List<Object>) AppController.readObject(getLifecycleActivity(), "SurveyList");
+                            surveyData = (List<Object>) AppController.readObject(getActivity(), "SurveyList");
                         } catch (IOException e) {
                             surveyData = new ArrayList<>();
                             e.printStackTrace();
@@ -684,19 +687,19 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                                     public void onClick(View view) {
                                         // An empty access token means the user is not logged in.
                                         // They are asked to log in before opening a survey.
-                                        if (UserDataManager.getUser(getLifecycleActivity()).getAccess_token().equals("")) {
-                                            final Dialog dialog = new Dialog(getLifecycleActivity());
+                                        if (UserDataManager.getUser(getActivity()).getAccess_token().equals("")) {
+                                            final Dialog dialog = new Dialog(getActivity());
                                             dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                                             dialog.setContentView(R.layout.custom_dialog_share);
                                             TextView tv_title = (TextView) dialog.findViewById(R.id.tv_title);
                                             tv_title.setText("يجب تسجيل الدخول لتستطيع المشاركة في استطلاع الرأي");
-                                            TypeFaceHelper.setTypeFace(tv_title, getLifecycleActivity());
+                                            TypeFaceHelper.setTypeFace(tv_title, getActivity());
 
                                             Button btn_share = (Button) dialog.findViewById(R.id.btn_share);
                                             btn_share.setText("تسجيل دخول");
                                             Button btn_esc = (Button) dialog.findViewById(R.id.btn_esc);
                                             btn_esc.setText("ليس الان");
-                                            TypeFaceHelper.setTypeFace(btn_esc, getLifecycleActivity());
+                                            TypeFaceHelper.setTypeFace(btn_esc, getActivity());
                                             btn_esc.setOnClickListener(new SingleClickListener() {
                                                 @Override
                                                 public void performClick(View v) {
@@ -706,14 +709,14 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
 
                                                 }
                                             });
-                                            TypeFaceHelper.setTypeFace(btn_share, getLifecycleActivity());
+                                            TypeFaceHelper.setTypeFace(btn_share, getActivity());
                                             btn_share.setOnClickListener(new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View v) {
                                                     if (dialog != null) {
                                                         dialog.dismiss();
                                                     }
-                                                    Intent intentLogin = new Intent(getLifecycleActivity(), LoginActivity.class);
+                                                    Intent intentLogin = new Intent(getActivity(), LoginActivity.class);
                                                     // Login opens as a new task and clears the current
                                                     // one, so this activity stack is discarded.
                                                     intentLogin.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -725,7 +728,7 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
 
 
                                         } else {
-                                            Intent intent = new Intent(getLifecycleActivity(), SurveysActivity.class);
+                                            Intent intent = new Intent(getActivity(), SurveysActivity.class);
                                             intent.putExtra("id", arrayList.get(i).getNewsID());
 
                                             MyLog.logE(TAG, "arrayList.get (index).getNewsID ()" + arrayList.get(i).getNewsID());
@@ -815,7 +818,7 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
     public void onRefresh() {
         // Without a network, the refresh spinner is stopped straight away instead of issuing a
         // request that would fail.
-        if (Connectivity.isNetworkAvailable(getLifecycleActivity())) {
+        if (Connectivity.isNetworkAvailable(getActivity())) {
             swipeRefreshLayout.post(new Runnable() {
                 @Override
                 public void run() {
@@ -842,7 +845,7 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
     public void onResume() {
 
         if (isAdded()) {
-            getLifecycleActivity();
+            getActivity();
 
         }
         super.onResume();
@@ -874,7 +877,7 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                 // stop the spinner.
                 if (!(error instanceof NoConnectionError) && error instanceof ServerError) {
 
-                    Connectivity.ServerMessageToast(getLifecycleActivity(), coordinatorLayout, getToolBar());
+                    Connectivity.ServerMessageToast(getActivity(), coordinatorLayout, getToolBar());
 
 
                 }
@@ -926,7 +929,7 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                 adapter.notifyDataSetChanged();
                 recycler.invalidate();
                 // The cache written here is what onCreateView reads back on the next launch.
-                AppController.writeObject(getLifecycleActivity(), TAG, list);
+                AppController.writeObject(getActivity(), TAG, list);
                 if (jsonObject.has("special_events") && !jsonObject.isNull("special_events")) {
                     eventList = gson.fromJson(jsonObject.getJSONArray("special_events").toString(), new TypeToken<List<SpecialEventModel>>() {
                     }.getType());
@@ -963,7 +966,7 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                         event_title.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                Intent intent = new Intent(getLifecycleActivity(), SpecialEventActivity.class);
+                                Intent intent = new Intent(getActivity(), SpecialEventActivity.class);
                                 intent.putExtra("EventID", String.valueOf(eventList.get(eventCounter).getEvent_id()));
                                 intent.putExtra("EventTitle", String.valueOf(eventList.get(eventCounter).getEvent_title()));
                                 startActivity(intent);
@@ -997,13 +1000,13 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                     worldcup_contaner.setOnClickListener(new SingleClickListener() {
                         @Override
                         public void performClick(View v) {
-                            Intent intent = new Intent(getLifecycleActivity(), WebViewActivity.class);
+                            Intent intent = new Intent(getActivity(), WebViewActivity.class);
                             intent.putExtra("URL", "" + WorldCup.link);
                             startActivity(intent);
                         }
                     });
                     worldcup_contaner.setVisibility(View.VISIBLE);
-                    TypeFaceHelper.setTypeFace(worldcup_title, getLifecycleActivity());
+                    TypeFaceHelper.setTypeFace(worldcup_title, getActivity());
                 }
             }
         } catch (Exception e) {
@@ -1016,12 +1019,12 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
 
     //LiveStream
     private void showLiveStram() {
-        if (Connectivity.isNetworkAvailable(getLifecycleActivity())) {
+        if (Connectivity.isNetworkAvailable(getActivity())) {
             String streamingUrl = "";
             String streamingType = "";
             try {
-                streamingType = (String) AppController.readObject(getLifecycleActivity(), "streaming_type");
-                streamingUrl = (String) AppController.readObject(getLifecycleActivity(), "streaming_url");
+                streamingType = (String) AppController.readObject(getActivity(), "streaming_type");
+                streamingUrl = (String) AppController.readObject(getActivity(), "streaming_url");
 
 
                 MyLog.logE(TAG, "  newsapp Live" + streamingUrl + "  " + streamingType);
@@ -1033,14 +1036,14 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
 
             // If the cache read fails, streamingType stays "", and the web stream is opened.
             if (streamingType.equals("youtube")) {
-                Intent intent = new Intent(getLifecycleActivity(), FullScreenVideo.class);
+                Intent intent = new Intent(getActivity(), FullScreenVideo.class);
                 intent.putExtra("VideoID", streamingUrl);
                 startActivity(intent);
             } else {
                 showLiveStreamInWeb();
             }
         } else {
-            Toast.makeText(getLifecycleActivity(), "لا يوجد اتصال انترنت", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "لا يوجد اتصال انترنت", Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -183,7 +183,7 @@ public class NewsEventsFragment extends BaseFragment implements SwipeRefreshLayo
                 list.addAll(datasection_two);
                 // A new adapter is created on every first-page load; the pagination code later
                 // notifies whichever adapter is current.
-                adapter = new NewsAdapter(getLifecycleActivity(), list);
+                adapter = new NewsAdapter(getActivity(), list);
                 recycler.setAdapter(adapter);
 
 
@@ -290,7 +290,7 @@ public class NewsEventsFragment extends BaseFragment implements SwipeRefreshLayo
         // replaced.
         current_page = PAGE_START;
         isLastPage = false;
-        if (Connectivity.isNetworkAvailable(getLifecycleActivity())) {
+        if (Connectivity.isNetworkAvailable(getActivity())) {
             swipeRefreshLayout.post(new Runnable() {
                 @Override
                 public void run() {
@@ -324,14 +324,14 @@ public class NewsEventsFragment extends BaseFragment implements SwipeRefreshLayo
 
     @Override
     public void setUpViews() {
-        TypeFaceHelper.setTypeFace(txt_noInternet, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(btn_tryagain, getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(txt_noInternet, getActivity());
+        TypeFaceHelper.setTypeFace(btn_tryagain, getActivity());
         recycler.setHasFixedSize(true);
-        manager = new LinearLayoutManager(getLifecycleActivity());
+        manager = new LinearLayoutManager(getActivity());
         recycler.setLayoutManager(manager);
         swipeRefreshLayout.setOnRefreshListener(this);
         btn_tryagain.setOnClickListener(this);
-        adapter = new NewsAdapter(getLifecycleActivity(), list);
+        adapter = new NewsAdapter(getActivity(), list);
         recycler.setAdapter(adapter);
         gson = new Gson();
     }
@@ -369,7 +369,7 @@ public class NewsEventsFragment extends BaseFragment implements SwipeRefreshLayo
 
     @Override
     public void showServerErrorMessage() {
-        Connectivity.ServerMessageToast(getLifecycleActivity(), coordinatorLayout, getToolBar());
+        Connectivity.ServerMessageToast(getActivity(), coordinatorLayout, getToolBar());
     }
 
     @Override

@@ -130,7 +130,7 @@ public class SpecialEventListFragment extends BaseFragment implements SwipeRefre
 
     @Override
     public void onRefresh() {
-        if (Connectivity.isNetworkAvailable(getLifecycleActivity())) {
+        if (Connectivity.isNetworkAvailable(getActivity())) {
             swipeRefreshLayout.post(new Runnable() {
                 @Override
                 public void run() {
@@ -172,7 +172,7 @@ public class SpecialEventListFragment extends BaseFragment implements SwipeRefre
         recycler.setHasFixedSize(false);
         // With an empty list this passes -1; the size is set again once the cache is read.
         recycler.setItemViewCacheSize(list.size() - 1);
-        manager = new RtlGridLayoutManager(getLifecycleActivity(), 1);
+        manager = new RtlGridLayoutManager(getActivity(), 1);
         recycler.setLayoutManager(manager);
         swipeRefreshLayout.setOnRefreshListener(this);
         btn_tryagain.setOnClickListener(this);
@@ -180,13 +180,13 @@ public class SpecialEventListFragment extends BaseFragment implements SwipeRefre
             // Fills the list from the on-disk cache written in OnSuccessResponse, so content shows
             // before the network answers. A missing or unreadable cache is logged and the list
             // stays as it was.
-            list.addAll((ArrayList<Object>) AppController.readObject(getLifecycleActivity(), TAG));
+            list.addAll((ArrayList<Object>) AppController.readObject(getActivity(), TAG));
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }
-        specialEventListAdapterAdapter = new SpecialEventListAdapter(this,list, getLifecycleActivity());
+        specialEventListAdapterAdapter = new SpecialEventListAdapter(this,list, getActivity());
         // Uses the cached size, e.g. 8 cached sections give a cache of 7 item views.
         recycler.setItemViewCacheSize(list.size() - 1);
         recycler.setAdapter(specialEventListAdapterAdapter);
@@ -226,9 +226,9 @@ public class SpecialEventListFragment extends BaseFragment implements SwipeRefre
         }
 
     private void setTypeFace() {
-        TypeFaceHelper.setTypeFace(txt_noInternet,getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(btn_tryagain,getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(event_title,getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(txt_noInternet,getActivity());
+        TypeFaceHelper.setTypeFace(btn_tryagain,getActivity());
+        TypeFaceHelper.setTypeFace(event_title,getActivity());
     }
 
     @Override
@@ -269,7 +269,7 @@ public class SpecialEventListFragment extends BaseFragment implements SwipeRefre
                     list.addAll(sections);
                     // The whole list is written under TAG, which is the key setUpViews reads back
                     // on the next launch.
-                    AppController.writeObject(getLifecycleActivity(), TAG, list);
+                    AppController.writeObject(getActivity(), TAG, list);
                     specialEventListAdapterAdapter.notifyDataSetChanged();
                     recycler.invalidate();
                 }
@@ -321,7 +321,7 @@ public class SpecialEventListFragment extends BaseFragment implements SwipeRefre
                     event_title.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Intent intent = new Intent(getLifecycleActivity(), SpecialEventActivity.class);
+                            Intent intent = new Intent(getActivity(), SpecialEventActivity.class);
                             // The click uses the current eventCounter, so it opens whichever event
                             // is showing at that moment.
                             intent.putExtra("EventID", String.valueOf(eventList.get(eventCounter).getEvent_id()));
@@ -363,7 +363,7 @@ public class SpecialEventListFragment extends BaseFragment implements SwipeRefre
 
     @Override
     public void showServerErrorMessage() {
-        Connectivity.ServerMessageToast(getLifecycleActivity(), coordinatorLayout, getToolBar());
+        Connectivity.ServerMessageToast(getActivity(), coordinatorLayout, getToolBar());
 
     }
 

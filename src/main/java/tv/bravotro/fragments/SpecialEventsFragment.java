@@ -47,7 +47,7 @@ import tv.bravotro.helper.MyLog;
 import tv.bravotro.helper.TypeFaceHelper;
 import tv.bravotro.helper.utils;
 import tv.bravotro.models.ImageEventModel;
-import tv.bravotro.models.NewsModel;
+import tv.bravotro.models.NewsEventModel;
 import tv.bravotro.models.SociaMediaModel;
 import tv.bravotro.models.VideoEventModel;
 
@@ -139,7 +139,7 @@ public class SpecialEventsFragment extends Fragment implements SwipeRefreshLayou
 
     @Override
     public void onRefresh() {
-        if (Connectivity.isNetworkAvailable(getLifecycleActivity())) {
+        if (Connectivity.isNetworkAvailable(getActivity())) {
             swipeRefreshLayout.post(new Runnable() {
                 @Override
                 public void run() {
@@ -182,22 +182,22 @@ public class SpecialEventsFragment extends Fragment implements SwipeRefreshLayou
     @Override
     public void setUpViews() {
 
-        TypeFaceHelper.setTypeFace(txt_noInternet, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(btn_tryagain, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(Tollbartitle, getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(txt_noInternet, getActivity());
+        TypeFaceHelper.setTypeFace(btn_tryagain, getActivity());
+        TypeFaceHelper.setTypeFace(Tollbartitle, getActivity());
         recycler.setHasFixedSize(true);
-        manager = new LinearLayoutManager(getLifecycleActivity());
+        manager = new LinearLayoutManager(getActivity());
         recycler.setLayoutManager(manager);
-        ((AppCompatActivity) getLifecycleActivity()).setSupportActionBar(toolbar);
-        toolbar.setNavigationIcon(getResources().getDrawable((utils.getStyledDrawableId(getLifecycleActivity(), R.attr.ic_back))));
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+        toolbar.setNavigationIcon(getResources().getDrawable((utils.getStyledDrawableId(getActivity(), R.attr.ic_back))));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Go back on back button click
-                getLifecycleActivity().getSupportFragmentManager().popBackStack();
+                getActivity().getSupportFragmentManager().popBackStack();
                 // The count is read right after popBackStack, which is asynchronous, so it may
                 // still include the entry being popped.
-                if (getLifecycleActivity().getSupportFragmentManager().getBackStackEntryCount() == 1) {
+                if (getActivity().getSupportFragmentManager().getBackStackEntryCount() == 1) {
                     HomePageHostFragment.ChangeSelectedItem();
                 }
             }
@@ -205,7 +205,7 @@ public class SpecialEventsFragment extends Fragment implements SwipeRefreshLayou
         Tollbartitle.setText(Event_Title);
         swipeRefreshLayout.setOnRefreshListener(this);
         btn_tryagain.setOnClickListener(this);
-        adapter=new EventsAdapter(getLifecycleActivity(),list);
+        adapter=new EventsAdapter(getActivity(),list);
         recycler.setAdapter(adapter);
         gson = new Gson();
 
@@ -234,28 +234,28 @@ public class SpecialEventsFragment extends Fragment implements SwipeRefreshLayou
 
             JSONObject object = new JSONObject(response);
 
-            if (object.has("event_news")){
-                List<NewsModel> newsModelList = null;
-                if (!object.isNull("event_news")) {
-                    newsModelList = gson.fromJson(object.getJSONArray("event_news").toString(),
-                            new TypeToken<List<NewsModel>>() {
+            if (object.has("special_news")){
+                List<NewsEventModel> newsModelList = null;
+                if (!object.isNull("special_news")) {
+                    newsModelList = gson.fromJson(object.getJSONArray("special_news").toString(),
+                            new TypeToken<List<NewsEventModel>>() {
                             }.getType());
                 }
                 // An empty or null array adds no row, so the adapter only ever sees non-empty
                 // groups.
                 if (newsModelList != null && newsModelList.size()>0) {
-                    NewsModel newsModel = new NewsModel();
-                    newsModel.setList(newsModelList);
+                    NewsEventModel newsModel = new NewsEventModel();
+                    newsModel.setModelList(newsModelList);
                     // Event_ID must be numeric here; a non-number throws NumberFormatException,
                     // which the JSONException catch does not handle.
-                    newsModel.setEventID(Integer.parseInt(Event_ID));
+                    newsModel.setNews_id(Integer.parseInt(Event_ID));
                     list.add(newsModel);
                 }
             }
-            if (object.has("event_videos")){
+            if (object.has("special_video")){
                 List<VideoEventModel> videoEventModelList = null;
-                if (!object.isNull("event_videos")) {
-                    videoEventModelList = gson.fromJson(object.getJSONArray("event_videos").toString(),
+                if (!object.isNull("special_video")) {
+                    videoEventModelList = gson.fromJson(object.getJSONArray("special_video").toString(),
                             new TypeToken<List<VideoEventModel>>() {
                             }.getType());
                 }
@@ -269,10 +269,10 @@ public class SpecialEventsFragment extends Fragment implements SwipeRefreshLayou
             }
 
             // Row order follows the order of the checks: news, videos, images, then social media.
-            if (object.has("event_images")){
+            if (object.has("special_image")){
                 List<ImageEventModel> newsModelList = null;
-                if (!object.isNull("event_images")) {
-                    newsModelList = gson.fromJson(object.getJSONArray("event_images").toString(),
+                if (!object.isNull("special_image")) {
+                    newsModelList = gson.fromJson(object.getJSONArray("special_image").toString(),
                             new TypeToken<List<ImageEventModel>>() {
                             }.getType());
                 }
@@ -332,7 +332,7 @@ public class SpecialEventsFragment extends Fragment implements SwipeRefreshLayou
 
     @Override
     public void showServerErrorMessage() {
-        Connectivity.ServerMessageToast(getLifecycleActivity(), coordinatorLayout, toolbar);
+        Connectivity.ServerMessageToast(getActivity(), coordinatorLayout, toolbar);
 
     }
 

@@ -159,13 +159,6 @@ public class VideoEventsFragment extends BaseFragment implements SwipeRefreshLay
                     @Override
                     public void onResponse(String response) {
                         try {
-                            // Drops the last list entry before appending. On an empty list, size()
-                            // - 1 is -1, the remove throws, and the catch below swallows it, so
-                            // that page is lost and the spinner stays on.
-                            list.remove(list.size() - 1);
-                            // The index is taken after the removal, so it points one slot above
-                            // the item that was actually removed.
-                            adapter.notifyItemRemoved(list.size() - 1);
                             JSONObject jsonObject = new JSONObject(response);
 
                             if (jsonObject.has("special_video")) {
@@ -234,7 +227,7 @@ public class VideoEventsFragment extends BaseFragment implements SwipeRefreshLay
     public void onRefresh() {
         // When offline, no request is made and the spinner is cleared at once. No error view is
         // shown in that case.
-        if (Connectivity.isNetworkAvailable(getLifecycleActivity())) {
+        if (Connectivity.isNetworkAvailable(getActivity())) {
             swipeRefreshLayout.post(new Runnable() {
                 @Override
                 public void run() {
@@ -265,20 +258,20 @@ public class VideoEventsFragment extends BaseFragment implements SwipeRefreshLay
 
     @Override
     public void setUpViews() {
-        TypeFaceHelper.setTypeFace(txt_noInternet, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(btn_tryagain, getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(txt_noInternet, getActivity());
+        TypeFaceHelper.setTypeFace(btn_tryagain, getActivity());
 
         recycler.setHasFixedSize(true);
         // The field is typed LinearLayoutManager so PaginationListener can take it;
         // GridLayoutManager extends it.
-        manager = new GridLayoutManager(getLifecycleActivity(), 2);
+        manager = new GridLayoutManager(getActivity(), 2);
         recycler.setLayoutManager(manager);
         swipeRefreshLayout.setOnRefreshListener(this);
         btn_tryagain.setOnClickListener(this);
 
         // The adapter holds this same list instance, so every change to list must be followed by a
         // notify call.
-        adapter = new VideoEventsAdapter(getLifecycleActivity(), list);
+        adapter = new VideoEventsAdapter(getActivity(), list);
         recycler.setAdapter(adapter);
 
 
@@ -359,7 +352,7 @@ public class VideoEventsFragment extends BaseFragment implements SwipeRefreshLay
 
     @Override
     public void showServerErrorMessage() {
-        Connectivity.ServerMessageToast(getLifecycleActivity(), coordinatorLayout, getToolBar());
+        Connectivity.ServerMessageToast(getActivity(), coordinatorLayout, getToolBar());
     }
 
 

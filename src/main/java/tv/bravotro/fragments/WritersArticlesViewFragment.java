@@ -144,40 +144,40 @@ public class WritersArticlesViewFragment extends Fragment implements View.OnClic
     }
 
     private void initailToolbar() {
-        ((AppCompatActivity) getLifecycleActivity()).setSupportActionBar(toolbar);
-        (getLifecycleActivity()).setTitle(null);
-        ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationIcon(getResources().getDrawable(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.ic_back)));
-        toolbar.setNavigationIcon(getResources().getDrawable(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.ic_back)));
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+        (getActivity()).setTitle(null);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        toolbar.setNavigationIcon(getResources().getDrawable(utils.getStyledDrawableId(getActivity(), R.attr.ic_back)));
+        toolbar.setNavigationIcon(getResources().getDrawable(utils.getStyledDrawableId(getActivity(), R.attr.ic_back)));
 
         toolbar.setNavigationOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View v) {
-                getLifecycleActivity().finish();
+                getActivity().finish();
             }
         });
         toolbar.inflateMenu(R.menu.news_details_menu);
         // Hides the first item of the inflated news_details_menu on the toolbar's own menu.
         toolbar.getMenu().getItem(0).setVisible(false);
 
-        if (getLifecycleActivity() != null) {
+        if (getActivity() != null) {
             Tollbartitle.setText(Title);
         }
     }
 
     private void initailFontsTypeFace() {
 
-        TypeFaceHelper.setTypeFace(txt_noInternet, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(btn_tryagain, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(Tollbartitle, getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(txt_noInternet, getActivity());
+        TypeFaceHelper.setTypeFace(btn_tryagain, getActivity());
+        TypeFaceHelper.setTypeFace(Tollbartitle, getActivity());
 
     }
 
     private void initailRecycler() {
         // This adapter is only created here; the RecyclerView gets an adapter only when Parsing
         // builds a new one from the response.
-        detailsAdapter = new OpinionsDetailsAdapter(getLifecycleActivity(), list, ImageLinks, ListReleted, true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        detailsAdapter = new OpinionsDetailsAdapter(getActivity(), list, ImageLinks, ListReleted, true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setHasFixedSize(true);
     }
 
@@ -201,7 +201,7 @@ public class WritersArticlesViewFragment extends Fragment implements View.OnClic
     public void onPrepareOptionsMenu(Menu menu) {
         super.onPrepareOptionsMenu(menu);
         menu.clear();
-        getLifecycleActivity().getMenuInflater().inflate(R.menu.news_details_menu, menu);
+        getActivity().getMenuInflater().inflate(R.menu.news_details_menu, menu);
         menu.findItem(R.id.menu_item_bookmark).setVisible(false);
 
 
@@ -234,7 +234,7 @@ public class WritersArticlesViewFragment extends Fragment implements View.OnClic
      */
     private void Parsing(JSONObject response) {
         MyLog.logE(TAG, "" + response.toString());
-        if (this.isAdded()&&getLifecycleActivity()!=null) {
+        if (this.isAdded()&&getActivity()!=null) {
             try {
 
                 JSONObject Body = response.getJSONObject("writer_article_body");
@@ -247,29 +247,29 @@ public class WritersArticlesViewFragment extends Fragment implements View.OnClic
                     // The header image is only set up when the response has both "writer" and
                     // "ImageLink". Its URL also becomes the first entry of ImageLinks, ahead of
                     // the body images.
-                    if (response.has("ImageLink") && getLifecycleActivity() != null) {
-                        customHeader = LayoutInflater.from(getLifecycleActivity()).inflate(R.layout.row_newsdetails_header_image, null);
+                    if (response.has("ImageLink") && getActivity() != null) {
+                        customHeader = LayoutInflater.from(getActivity()).inflate(R.layout.row_newsdetails_header_image, null);
                         final ImageView HeaderImage = (ImageView) customHeader.findViewById(R.id.newsImage);
                         OpinionsModel.Image img = new OpinionsModel.Image();
                         img.img = response.getString("ImageLink");
 
                         MyLog.logE(TAG, img.img);
                         ImageLinks.add(img);
-                        Glide.with(getLifecycleActivity()).load(img.img).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL)
-                                .error(getLifecycleActivity().getResources().getDrawable(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.error_image))).into(new SimpleTarget<Bitmap>() {
+                        Glide.with(getActivity()).load(img.img).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .error(getActivity().getResources().getDrawable(utils.getStyledDrawableId(getActivity(), R.attr.error_image))).into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                                 if (resource != null) {
                                     HeaderImage.setImageBitmap(resource);
                                 } else {
-                                    HeaderImage.setImageDrawable(getLifecycleActivity().getResources().getDrawable(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.error_image)));
+                                    HeaderImage.setImageDrawable(getActivity().getResources().getDrawable(utils.getStyledDrawableId(getActivity(), R.attr.error_image)));
                                 }
 
                             }
 
                             @Override
                             public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                                HeaderImage.setImageDrawable(getLifecycleActivity().getResources().getDrawable(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.error_image)));
+                                HeaderImage.setImageDrawable(getActivity().getResources().getDrawable(utils.getStyledDrawableId(getActivity(), R.attr.error_image)));
                             }
                         });
                     }
@@ -305,7 +305,7 @@ public class WritersArticlesViewFragment extends Fragment implements View.OnClic
                     OpinionsModel.WriterDetails WriterDetails = new OpinionsModel.WriterDetails();
                     WriterDetails.WriterName = JSONWriterOject.getString("writer_name");
                     WriterDetails.WriterID = JSONWriterOject.getInt("writer_id");
-                    if (getLifecycleActivity() != null) {
+                    if (getActivity() != null) {
                         list.add(WriterDetails);
                     }
                 }
@@ -313,7 +313,7 @@ public class WritersArticlesViewFragment extends Fragment implements View.OnClic
                 // "child" array throws here and stops the parse.
                 JSONArray childs = Body.getJSONArray("child").getJSONObject(0).getJSONArray("child");
                 // The ad row always comes after the header rows and before the body blocks.
-                list.add(new AdsModel(AdsModel.getArabicUniteID("ArticleMPU", getLifecycleActivity()),true));
+                list.add(new AdsModel(AdsModel.getArabicUniteID("ArticleMPU", getActivity()),true));
                 ParsingChildes(childs);
                 if (list.size() < 1) {
                     noInternetContainer.setVisibility(View.VISIBLE);
@@ -336,8 +336,8 @@ public class WritersArticlesViewFragment extends Fragment implements View.OnClic
                     }
                     // A fresh adapter is built with the rebuilt lists so the parallax header is
                     // attached along with the new content.
-                    detailsAdapter = new OpinionsDetailsAdapter(getLifecycleActivity(), list, ImageLinks, ListReleted, true);
-                    detailsAdapter.setParallaxHeader(customHeader, recyclerView, getLifecycleActivity());
+                    detailsAdapter = new OpinionsDetailsAdapter(getActivity(), list, ImageLinks, ListReleted, true);
+                    detailsAdapter.setParallaxHeader(customHeader, recyclerView, getActivity());
 
                     recyclerView.setAdapter(detailsAdapter);
 
@@ -483,14 +483,14 @@ public class WritersArticlesViewFragment extends Fragment implements View.OnClic
                 // leave the screen empty.
                 if (error instanceof NoConnectionError) {
 
-                    if (getLifecycleActivity() != null) {
-                        txt_noInternet.setText(getLifecycleActivity().getResources().getString(R.string.noInternetConnection));
+                    if (getActivity() != null) {
+                        txt_noInternet.setText(getActivity().getResources().getString(R.string.noInternetConnection));
                     }
                     noInternetContainer.setVisibility(View.VISIBLE);
                 } else if (error instanceof ServerError) {
 
-                    if (getLifecycleActivity() != null) {
-                        txt_noInternet.setText(getLifecycleActivity().getResources().getString(R.string.server_error_message));
+                    if (getActivity() != null) {
+                        txt_noInternet.setText(getActivity().getResources().getString(R.string.server_error_message));
                     }
                     noInternetContainer.setVisibility(View.VISIBLE);
                 }

@@ -136,15 +136,15 @@ public class WritersDetailsFragment extends Fragment implements WritersView, Vie
 
     @Override
     public void setUpViews() {
-        ((AppCompatActivity) getLifecycleActivity()).setSupportActionBar(toolbar);
-        toolbar.setNavigationIcon(getResources().getDrawable(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.ic_back)));
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+        toolbar.setNavigationIcon(getResources().getDrawable(utils.getStyledDrawableId(getActivity(), R.attr.ic_back)));
         toolbar.setNavigationOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View mView) {
-                getLifecycleActivity().finish();
+                getActivity().finish();
                 // The count is read after finish() is called. A count of exactly one resets the
                 // home tab selection.
-                if (getLifecycleActivity().getSupportFragmentManager().getBackStackEntryCount() == 1) {
+                if (getActivity().getSupportFragmentManager().getBackStackEntryCount() == 1) {
                     HomePageHostFragment.ChangeSelectedItem();
                 }
             }
@@ -158,9 +158,9 @@ public class WritersDetailsFragment extends Fragment implements WritersView, Vie
         toolbar.setTitle(null);
         gson = new Gson();
 
-        TypeFaceHelper.setTypeFace(txt_noInternet,getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(btn_tryagain,getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(Tollbartitle,getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(txt_noInternet,getActivity());
+        TypeFaceHelper.setTypeFace(btn_tryagain,getActivity());
+        TypeFaceHelper.setTypeFace(Tollbartitle,getActivity());
 
 
         btn_tryagain.setOnClickListener(this);
@@ -186,7 +186,7 @@ public class WritersDetailsFragment extends Fragment implements WritersView, Vie
     @Override
     public void onResume() {
         Log.e(TAG, "onResume: ");
-        getLifecycleActivity().invalidateOptionsMenu();
+        getActivity().invalidateOptionsMenu();
         toolbar.getMenu().clear();
         super.onResume();
     }
@@ -236,7 +236,7 @@ public class WritersDetailsFragment extends Fragment implements WritersView, Vie
             }
 
         // The adapter gets both the mixed row list and the plain articles list.
-        adapter = new WritersDetailsAdapter(getLifecycleActivity(), list,Model.writer.writers_articles);
+        adapter = new WritersDetailsAdapter(getActivity(), list,Model.writer.writers_articles);
         recycler.setAdapter(adapter);
         stopLoading();
         showNoInternetMessage(false);

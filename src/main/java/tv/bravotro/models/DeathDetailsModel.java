@@ -1,9 +1,11 @@
 package tv.bravotro.models;
 
+import java.io.Serializable;
+
 /**
  * Holds one name, with no JSON mapping.
  */
-public class DeathDetailsModel  {
+public class DeathDetailsModel implements Serializable {
     String DeathName ;
 
     public String getDeathName() {

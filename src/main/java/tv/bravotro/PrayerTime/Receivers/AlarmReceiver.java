@@ -62,7 +62,7 @@ public class AlarmReceiver extends WakefulBroadcastReceiver {
                 break;
             case "3":
                 alarmSound = Uri.parse("android.resource://" +
-                        FacebookSdk.getApplicationContext().getPackageName() + "/" + R.raw.adahn_afasy);
+                        FacebookSdk.getApplicationContext().getPackageName() + "/" + R.raw.adhan);
                 MyLog.logE(TAG, " sound is " + string_from_Prefs);
                 break;
         }

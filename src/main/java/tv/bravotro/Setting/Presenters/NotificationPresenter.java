@@ -88,8 +88,15 @@ public class NotificationPresenter {
         AppController.getInstance().addToRequestQueue(sr, " Notfication presinter ");
     }
 
+    /**
+     * The server does not know this token: it is registered again and the screen stops loading;
+     * the sections come with the next request.
+     */
     private void sendTokenToServer(String token) {
-
+        Intent i = new Intent(context, FCMRegistrationService.class);
+        i.putExtra("refreshed", true);
+        context.startService(i);
+        view.stopLoading();
 
     }
 

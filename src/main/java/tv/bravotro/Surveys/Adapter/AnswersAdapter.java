@@ -73,7 +73,7 @@ public class  AnswersAdapter extends RecyclerView.Adapter<AnswersAdapter.ViewHol
         viewHolder.progressBar.setMax(100);
         viewHolder.tv_numberOfvoting.setText("(" + mItems.get(i).count + ")");
         viewHolder.tv_presint.setText(mItems.get(i).percentage + "%");
-        viewHolder.progressBar.setProgress(mItems.get(i).percentage);
+        viewHolder.progressBar.setProgress((float) mItems.get(i).percentage);
         // Visibility is set in both branches so a recycled row never keeps the other state.
         if (surveysView.get_show_Percentage())
             viewHolder.rel_percentage.setVisibility(View.VISIBLE);

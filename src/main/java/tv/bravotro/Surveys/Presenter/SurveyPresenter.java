@@ -37,8 +37,8 @@ public class SurveyPresenter {
     public SurveyPresenter(SurveysView s, Context context) {
         this.survrysView = s;
         this.context = context;
-        // The user is read once here; headers built later reuse this object, so a token saved
-        // afterwards is not picked up by sendAnswer.
+        // The user is read here; headers built later reuse this object, and getToken reads it
+        // again after saving a new token.
         userModel = UserDataManager.getUser(context);
         // Logs only whether a token exists, never its value.
         MyLog.logE(TAG, "access token present: " + (userModel.getAccess_token() != null));
@@ -121,6 +121,10 @@ public class SurveyPresenter {
 
 
                 if (userModel.getEmail() != null && !userModel.getEmail().isEmpty()) {
+                    getToken(userAnswer, survys, userModel);
+                } else {
+                    survrysView.progressBar_container(false);
+                    survrysView.unauthorizeUse();
                 }
             } else {
                 // All other failures are passed to the view and the progress bar is hidden.
@@ -158,7 +162,7 @@ public class SurveyPresenter {
      */
     public void getToken(int userAnswer, String surveys, UserModel userModel) {
         survrysView.progressBar_container(true);
-        String api = baseUrl + "users/get-token" + surveys + "/vote?answer=" + userAnswer;
+        String api = baseUrl + "users/get-token";
         StringRequest strReq = new StringRequest(Request.Method.POST, api,
                 response -> {
 
@@ -168,6 +172,7 @@ public class SurveyPresenter {
                     MyLog.logE(TAG, userInfoOld.user.firstName + "");
                     // The new token is stored before the vote is sent again.
                     UserDataManager.setUserID(context, userInfoOld);
+                    this.userModel = UserDataManager.getUser(context);
                     sendAnswer(userAnswer, surveys);
 
                 }, error -> {

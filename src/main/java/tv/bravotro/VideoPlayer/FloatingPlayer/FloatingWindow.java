@@ -348,6 +348,11 @@ public class FloatingWindow extends Service {
         } catch (Exception e) {
         }
 
+        try {
+            unregisterReceiver(mybroadcast);
+        } catch (Exception e) {
+        }
+
         MyLog.logE(TAG, "  onDestroy ");
         stopSelf();
     }

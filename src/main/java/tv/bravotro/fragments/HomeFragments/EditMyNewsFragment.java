@@ -94,10 +94,10 @@ public class EditMyNewsFragment extends BaseFragment implements AddDeleteTopicAd
         setWithToolBar(mHasToolBar);
         setToolBarTitle(getResources().getString(R.string.string_my_news));
         ButterKnife.bind(this, view);
-        TypeFaceHelper.setTypeFace(getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(getActivity());
 
         DisplayMetrics metrics = new DisplayMetrics();
-        getLifecycleActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         // The first child of a TabLayout is its tab strip. The dividers between tabs are drawn on
         // that strip.
@@ -114,19 +114,19 @@ public class EditMyNewsFragment extends BaseFragment implements AddDeleteTopicAd
         MyLog.logE(TAG,"  listOfActiveSections size == " + listOfActiveSections.size());
         MyLog.logE(TAG,"  listOfInactiveSections size == " + listOfInactiveSections.size());
 
-        ADDTopicsRecycler.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        ADDTopicsRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         ADDTopicsRecycler.setHasFixedSize(true);
         // Tabs are built before the adapters are set. A new Section is passed only so the argument
         // is not null, because tabChange is false.
         setupTabs(false, false, new Section());
 
-        deletedTopicsRecycler.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        deletedTopicsRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         deletedTopicsRecycler.setHasFixedSize(true);
         // type 2 is the active list, type 1 the inactive list
-        addTopicAdapter = new AddDeleteTopicAdapter(getLifecycleActivity(), listOfActiveSections, 2, this, this);
+        addTopicAdapter = new AddDeleteTopicAdapter(getActivity(), listOfActiveSections, 2, this, this);
         ADDTopicsRecycler.setAdapter(addTopicAdapter);
 
-        inactiveTopicAdapter = new AddDeleteTopicAdapter(getLifecycleActivity(), this.listOfInactiveSections, 1, this, this);
+        inactiveTopicAdapter = new AddDeleteTopicAdapter(getActivity(), this.listOfInactiveSections, 1, this, this);
         deletedTopicsRecycler.setAdapter(inactiveTopicAdapter);
 
         // Only the active list gets drag support.
@@ -141,7 +141,7 @@ public class EditMyNewsFragment extends BaseFragment implements AddDeleteTopicAd
                     // Tab positions run in reverse order of the sections, and the main news tab is
                     // last.
                     HomePageHostFragment.CURRENT_ITEM = tabLayout.getSelectedTabPosition();
-                    ((MainActivity) Objects.requireNonNull(getLifecycleActivity())).openHomePageHostFragment(false);
+                    ((MainActivity) Objects.requireNonNull(getActivity())).openHomePageHostFragment(false);
                 }
             }
 
@@ -154,7 +154,7 @@ public class EditMyNewsFragment extends BaseFragment implements AddDeleteTopicAd
                 if (!isAddOrDeleteOrSwap) {
 
                     HomePageHostFragment.CURRENT_ITEM = tabLayout.getSelectedTabPosition();
-                    ((MainActivity) Objects.requireNonNull(getLifecycleActivity())).openHomePageHostFragment(false);
+                    ((MainActivity) Objects.requireNonNull(getActivity())).openHomePageHostFragment(false);
                 }
             }
         });
@@ -163,7 +163,7 @@ public class EditMyNewsFragment extends BaseFragment implements AddDeleteTopicAd
             public void performClick(View mView) {
                 // The last tab is always the main news tab, so closing the screen opens main news.
                 HomePageHostFragment.CURRENT_ITEM = tabLayout.getTabCount() - 1;
-                ((MainActivity) Objects.requireNonNull(getLifecycleActivity())).openHomePageHostFragment(false);
+                ((MainActivity) Objects.requireNonNull(getActivity())).openHomePageHostFragment(false);
             }
         });
         return view;

@@ -102,7 +102,7 @@ public class FragmentDrawer extends Fragment implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         // Must run before onCreateView, because getData reads titles and would throw a
         // NullPointerException on a null array.
-        titles = getLifecycleActivity().getResources().getStringArray(R.array.nav_drawer_labels);
+        titles = getActivity().getResources().getStringArray(R.array.nav_drawer_labels);
 
     }
 
@@ -120,7 +120,7 @@ public class FragmentDrawer extends Fragment implements View.OnClickListener {
 
         // The intro overlay shows until its first dismissal, which stores true under this key;
         // after that it stays hidden on every later creation.
-        if(PreferenceManager.getInstance(getLifecycleActivity()).readBoolean("KEY_MenuDrawer_container")){
+        if(PreferenceManager.getInstance(getActivity()).readBoolean("KEY_MenuDrawer_container")){
             intro_drawer_menu_container.setVisibility(View.GONE);
         }else
         {
@@ -129,23 +129,23 @@ public class FragmentDrawer extends Fragment implements View.OnClickListener {
                 @Override
                 public void performClick(View v) {
                     intro_drawer_menu_container.setVisibility(View.GONE);
-                    PreferenceManager.getInstance(getLifecycleActivity()).write("KEY_MenuDrawer_container",true);
+                    PreferenceManager.getInstance(getActivity()).write("KEY_MenuDrawer_container",true);
 
                 }
             });
         }
         recyclerView = (RecyclerView) rootView.findViewById(R.id.drawerList);
 
-        adapter = new NavigationDrawerAdapter(getLifecycleActivity(), getData());
+        adapter = new NavigationDrawerAdapter(getActivity(), getData());
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setBackgroundColor(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.tabBackground));
-        recyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        recyclerView.setBackgroundColor(getResources().getColor(utils.getStyledDrawableId(getActivity(), R.attr.tabBackground)));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(final View view, final int position) {
 
-                if (isAdded() && getLifecycleActivity() != null) {
+                if (isAdded() && getActivity() != null) {
                     // The listener fires 150 ms later while the drawer starts closing now, so the
                     // click result runs after the close animation is under way. drawerListener
                     // must be set beforehand, or run throws.
@@ -165,7 +165,7 @@ public class FragmentDrawer extends Fragment implements View.OnClickListener {
         btn_bookmarks.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View v) {
-                Intent intent = new Intent(getLifecycleActivity(), SavedNewsActivity.class);
+                Intent intent = new Intent(getActivity(), SavedNewsActivity.class);
                 startActivity(intent);
             }
         });
@@ -173,7 +173,7 @@ public class FragmentDrawer extends Fragment implements View.OnClickListener {
         btn_setting.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View v) {
-                Intent intent = new Intent(getLifecycleActivity(), SettingsActivity.class);
+                Intent intent = new Intent(getActivity(), SettingsActivity.class);
                 startActivity(intent);
             }
         });
@@ -222,20 +222,22 @@ public class FragmentDrawer extends Fragment implements View.OnClickListener {
 
     /**
      * containerView is looked up in the activity, so this must be called after the activity's
-     * layout holds fragmentId. toolbar is not used.
+     * layout holds fragmentId. The toggle puts the drawer button on toolbar and keeps it in step
+     * with the drawer.
      */
     public void setUp(int fragmentId, DrawerLayout drawerLayout, Toolbar toolbar) {
-        containerView = getLifecycleActivity().findViewById(fragmentId);
+        containerView = getActivity().findViewById(fragmentId);
         mDrawerLayout = drawerLayout;
 
-        // mDrawerToggle is never assigned in this class, so the value passed in here is null.
+        mDrawerToggle = new ActionBarDrawerToggle(getActivity(), drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
         mDrawerLayout.setDrawerListener(mDrawerToggle);
+        mDrawerToggle.syncState();
     }
 
 
     private void setUpUserData() {
 
-        model = UserDataManager.getUser(getLifecycleActivity());
+        model = UserDataManager.getUser(getActivity());
 
         // An empty access token means signed out. getAccess_token must not return null, or equals
         // throws.
@@ -265,7 +267,7 @@ public class FragmentDrawer extends Fragment implements View.OnClickListener {
             MyLog.logE(TAG, "set Image" + model.getImage_url());
             // The placeholder and the error drawable are the same themed rectangle. A failed load
             // then shows the separate error_image from onLoadFailed.
-            Glide.with(getLifecycleActivity()).load(model.getImage_url()).asBitmap().placeholder(getLifecycleActivity().getResources().getDrawable(utils.getStyledDrawableId(getContext(), R.attr.error_image_rectangle))).diskCacheStrategy(DiskCacheStrategy.ALL).error(getLifecycleActivity().getResources().getDrawable(utils.getStyledDrawableId(getContext(), R.attr.error_image_rectangle))).into(new SimpleTarget<Bitmap>() {
+            Glide.with(getActivity()).load(model.getImage_url()).asBitmap().placeholder(getActivity().getResources().getDrawable(utils.getStyledDrawableId(getContext(), R.attr.error_image_rectangle))).diskCacheStrategy(DiskCacheStrategy.ALL).error(getActivity().getResources().getDrawable(utils.getStyledDrawableId(getContext(), R.attr.error_image_rectangle))).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                     imageView.setImageBitmap(resource);
@@ -274,8 +276,8 @@ public class FragmentDrawer extends Fragment implements View.OnClickListener {
                 @Override
                 public void onLoadFailed(Exception e, Drawable errorDrawable) {
                     // This runs asynchronously; if the fragment is detached by then,
-                    // getLifecycleActivity() can return null here.
-                    imageView.setImageDrawable(getLifecycleActivity().getResources().getDrawable(utils.getStyledDrawableId(getLifecycleActivity(), R.attr.error_image)));
+                    // getActivity() can return null here.
+                    imageView.setImageDrawable(getActivity().getResources().getDrawable(utils.getStyledDrawableId(getActivity(), R.attr.error_image)));
                 }
             });
 
@@ -285,7 +287,7 @@ public class FragmentDrawer extends Fragment implements View.OnClickListener {
             container_login.setOnClickListener(new SingleClickListener() {
                 @Override
                 public void performClick(View v) {
-                    Intent intent = new Intent(getLifecycleActivity(), UpdateAccountActivity.class);
+                    Intent intent = new Intent(getActivity(), UpdateAccountActivity.class);
                     intent.putExtra("news_letter", true);
                     startActivity(intent);
                 }
@@ -301,7 +303,7 @@ public class FragmentDrawer extends Fragment implements View.OnClickListener {
         if (utils.preventTwoClicks()) return;
         int id_ = view.getId();
         if (id_ == R.id.login_button) {
-            startActivity(new Intent(getLifecycleActivity(),LoginActivity.class));
+            startActivity(new Intent(getActivity(),LoginActivity.class));
         }
     }
 

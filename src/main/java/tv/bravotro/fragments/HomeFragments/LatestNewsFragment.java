@@ -119,19 +119,19 @@ public class LatestNewsFragment extends BaseFragment implements SwipeRefreshLayo
         FirebaseAnalyticsHelper.getInstance(getContext()).logScreenView(this.getClass().getSimpleName());
         ButterKnife.bind(this, rootView);
 
-        if (isAdded() && getLifecycleActivity() != null) {
-            TypeFaceHelper.setTypeFace(getLifecycleActivity());
-            TypeFaceHelper.setTypeFace(txt_noInternet, getLifecycleActivity());
-            TypeFaceHelper.setTypeFace(btn_tryagain, getLifecycleActivity());
+        if (isAdded() && getActivity() != null) {
+            TypeFaceHelper.setTypeFace(getActivity());
+            TypeFaceHelper.setTypeFace(txt_noInternet, getActivity());
+            TypeFaceHelper.setTypeFace(btn_tryagain, getActivity());
 
             recyclerView.setHasFixedSize(true);
-            linearLayoutManager = new LinearLayoutManager(getLifecycleActivity());
+            linearLayoutManager = new LinearLayoutManager(getActivity());
             recyclerView.setLayoutManager(linearLayoutManager);
 
             try {
                 // Shows the list cached by the last Parsing before the network returns. A missing
                 // or unreadable cache leaves the list empty and shows the no-internet panel.
-                List<Object> objectList = (ArrayList<Object>) AppController.readObject(getLifecycleActivity(), TAG);
+                List<Object> objectList = (ArrayList<Object>) AppController.readObject(getActivity(), TAG);
                 list.addAll(objectList);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -142,7 +142,7 @@ public class LatestNewsFragment extends BaseFragment implements SwipeRefreshLayo
             if (list.isEmpty()) {
                 noInternetContainer.setVisibility(View.VISIBLE);
             }
-            adapter = new NewsAdapter(getLifecycleActivity(), list, AppController.getContext().getResources().getString(R.string.tabs_latest_news));
+            adapter = new NewsAdapter(getActivity(), list, AppController.getContext().getResources().getString(R.string.tabs_latest_news));
             recyclerView.setAdapter(adapter);
 
             swipeRefreshLayout.post(new Runnable() {
@@ -185,7 +185,7 @@ public class LatestNewsFragment extends BaseFragment implements SwipeRefreshLayo
                             if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                                 loading = false;
 
-                                if (Connectivity.isNetworkAvailable(getLifecycleActivity())) {
+                                if (Connectivity.isNetworkAvailable(getActivity())) {
 
                                     System.out.println(current_page);
 
@@ -210,7 +210,7 @@ public class LatestNewsFragment extends BaseFragment implements SwipeRefreshLayo
 
     @Override
     public void onRefresh() {
-        if (Connectivity.isNetworkAvailable(getLifecycleActivity()))
+        if (Connectivity.isNetworkAvailable(getActivity()))
             swipeRefreshLayout.post(new Runnable() {
                 @Override
                 public void run() {
@@ -287,7 +287,7 @@ public class LatestNewsFragment extends BaseFragment implements SwipeRefreshLayo
             public void onErrorResponse(VolleyError error) {
                 // Volley can deliver a response after the fragment has detached, and getContext()
                 // would return null then.
-                if (!isAdded() || getLifecycleActivity() == null) {
+                if (!isAdded() || getActivity() == null) {
                     return;
                 }
 
@@ -319,7 +319,7 @@ public class LatestNewsFragment extends BaseFragment implements SwipeRefreshLayo
         // the i > 5 check.
         for (int i = 0; i < DataList.size(); i++) {
             if (i % 10 == 0 & i > 5) {
-                DataList.add(i, new AdsModel(AdsModel.getArabicUniteID("LatestNews", getLifecycleActivity()), false));
+                DataList.add(i, new AdsModel(AdsModel.getArabicUniteID("LatestNews", getActivity()), false));
             }
         }
         // Removes the loading row added by the scroll listener before the new page is appended.
@@ -337,7 +337,7 @@ public class LatestNewsFragment extends BaseFragment implements SwipeRefreshLayo
         try {
             // The whole list, including ads and the footer, is saved under TAG, and onCreateView
             // reads it back on the next launch.
-            AppController.writeObject(getLifecycleActivity(), TAG, list);
+            AppController.writeObject(getActivity(), TAG, list);
         } catch (Exception e) {
             e.printStackTrace();
         }

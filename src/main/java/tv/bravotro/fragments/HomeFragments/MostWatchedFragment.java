@@ -87,11 +87,11 @@ public class MostWatchedFragment extends Fragment implements SwipeRefreshLayout.
         FirebaseAnalyticsHelper.getInstance(getContext()).
                 logScreenView(getClass().getSimpleName());
         ButterKnife.bind(this, view);
-        TypeFaceHelper.setTypeFace(getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(txt_noInternet, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(btn_tryagain, getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(getActivity());
+        TypeFaceHelper.setTypeFace(txt_noInternet, getActivity());
+        TypeFaceHelper.setTypeFace(btn_tryagain, getActivity());
         recyclerView.setHasFixedSize(true);
-        PreCachingLayoutManager layoutManager = new PreCachingLayoutManager(getLifecycleActivity());
+        PreCachingLayoutManager layoutManager = new PreCachingLayoutManager(getActivity());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         // The same request is sent again from the posted runnable below, so the first load starts
@@ -143,7 +143,7 @@ public class MostWatchedFragment extends Fragment implements SwipeRefreshLayout.
 
     @Override
     public void onRefresh() {
-        if (Connectivity.isNetworkAvailable(getLifecycleActivity())) {
+        if (Connectivity.isNetworkAvailable(getActivity())) {
 
             refreshLayout.post(new Runnable() {
                                    @Override
@@ -249,11 +249,11 @@ public class MostWatchedFragment extends Fragment implements SwipeRefreshLayout.
         if (!flower.isEmpty()) {
             list.add(new CopyRightsModel());
         }
-        adapter = new MostWatchedAdapter(getLifecycleActivity(), list);
+        adapter = new MostWatchedAdapter(getActivity(), list);
         recyclerView.setAdapter(adapter);
 
         // Stores the list under TAG via AppController.writeObject, each time it is parsed.
-        AppController.writeObject(getLifecycleActivity(), TAG, list);
+        AppController.writeObject(getActivity(), TAG, list);
 
     }
 

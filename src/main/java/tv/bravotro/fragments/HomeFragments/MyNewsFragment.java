@@ -42,6 +42,7 @@ import tv.bravotro.Database.DataBaseUtil;
 import tv.bravotro.Database.DatabaseHelper;
 import tv.bravotro.Interface.FragmentLifecycle;
 import tv.bravotro.R;
+import tv.bravotro.activities.MainActivity;
 import tv.bravotro.adapters.MyNewsAdapter;
 import tv.bravotro.application.AppController;
 import tv.bravotro.helper.MyLog;
@@ -115,10 +116,10 @@ public class MyNewsFragment extends Fragment implements View.OnClickListener,
         View view = inflater.inflate(R.layout.fragment_my_news, container, false);
         ButterKnife.bind(this, view);
 
-        TypeFaceHelper.setTypeFace(txtAddTopic, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(btn_startChoosing, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(txt_noInternet, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(btn_tryagain, getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(txtAddTopic, getActivity());
+        TypeFaceHelper.setTypeFace(btn_startChoosing, getActivity());
+        TypeFaceHelper.setTypeFace(txt_noInternet, getActivity());
+        TypeFaceHelper.setTypeFace(btn_tryagain, getActivity());
         FirebaseAnalyticsHelper.getInstance(getContext()).logScreenView(getClass().getSimpleName());
 
         sectionsModelArrayList = DataBaseUtil.getActivatedSection();
@@ -148,7 +149,9 @@ public class MyNewsFragment extends Fragment implements View.OnClickListener,
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-
+            case R.id.btn_startChoosing:
+                ((MainActivity) getActivity()).openEditMyNewsFragment();
+                break;
         }
     }
 
@@ -180,7 +183,7 @@ public class MyNewsFragment extends Fragment implements View.OnClickListener,
                     // The callback can arrive after the fragment has left its activity. Both
                     // checks stop view and resource access in that case.
                     if (isAdded()) {
-                        if (getLifecycleActivity() == null)
+                        if (getActivity() == null)
                             return;
                         swipeRefreshLayout.setRefreshing(false);
                         Gson gson = new Gson();
@@ -292,7 +295,7 @@ public class MyNewsFragment extends Fragment implements View.OnClickListener,
                                     if (sectionsObject.has("deaths")) {
                                         Log.e(TAG, "onResponse: results has death");
                                         titleModle = new SectionTitleModel();
-                                        if (getLifecycleActivity() != null)
+                                        if (getActivity() != null)
                                             titleModle.setSectionTitle(AppController.getContext().getResources().getString(R.string.nav_item_Mortality));
                                         list.add(titleModle);
                                         List<DeathModel> deathsArrayList = new ArrayList<>();
@@ -311,7 +314,7 @@ public class MyNewsFragment extends Fragment implements View.OnClickListener,
 
                                 case 5:
                                     titleModle = new SectionTitleModel();
-                                    if (getLifecycleActivity() != null)
+                                    if (getActivity() != null)
                                         titleModle.setSectionTitle(AppController.getContext().getResources().getString(R.string.nav_item_video));
                                     list.add(titleModle);
 
@@ -339,7 +342,7 @@ public class MyNewsFragment extends Fragment implements View.OnClickListener,
 
                                 case 7:
                                     titleModle = new SectionTitleModel();
-                                    if (getLifecycleActivity() != null)
+                                    if (getActivity() != null)
                                         titleModle.setSectionTitle(AppController.getContext().getResources().getString(R.string.nav_item_Caricature));
                                     list.add(titleModle);
 
@@ -368,7 +371,7 @@ public class MyNewsFragment extends Fragment implements View.OnClickListener,
                                     // An ad row follows the caricatures and every default section.
                                     // Its unit is picked from the section's display title.
                                     Log.e("  ads ", "  ads title " + titleModle.getSectionTitle());
-                                    list.add(new AdsModel(AdsModel.getArabicUniteID(titleModle.getSectionTitle(), getLifecycleActivity()), false));
+                                    list.add(new AdsModel(AdsModel.getArabicUniteID(titleModle.getSectionTitle(), getActivity()), false));
 
                                     break;
 
@@ -377,12 +380,18 @@ public class MyNewsFragment extends Fragment implements View.OnClickListener,
                                     if (sectionsObject.has("writers_articles")) {
                                         TypeToken<List<OpinionsModel>> token = new TypeToken<List<OpinionsModel>>() {
                                         };
-                                        List<OpinionsModel> articlesList;
+                                        List<OpinionsModel> articlesList = new ArrayList<>();
 
                                         SectionTitleModel titleModel = new SectionTitleModel();
-                                        if (getLifecycleActivity() != null)
+                                        if (getActivity() != null)
                                             articlesList = gson.fromJson(sectionsObject.getJSONArray("writers_articles").toString(), token.getType());
+                                        titleModel.setSectionTitle(sectionsModelArrayList.get(i).getSectionName());
+                                        list.add(titleModel);
+                                        list.addAll(articlesList);
                                         moreNewsModel = new MoreNewsModel();
+                                        moreNewsModel.setSection_name(sectionsModelArrayList.get(i).getSectionName());
+                                        moreNewsModel.setSection_id(Integer.parseInt(currentDynamicKey));
+                                        list.add(moreNewsModel);
                                     }
                                     break;
 
@@ -411,7 +420,7 @@ public class MyNewsFragment extends Fragment implements View.OnClickListener,
                                     moreNewsModel.setSection_id(Integer.parseInt(object.getString("section_id")));
                                     list.add(moreNewsModel);
 
-                                    list.add(new AdsModel(AdsModel.getArabicUniteID(titleModle.getSectionTitle(), getLifecycleActivity()), false));
+                                    list.add(new AdsModel(AdsModel.getArabicUniteID(titleModle.getSectionTitle(), getActivity()), false));
                             }
                         }
 
@@ -432,7 +441,7 @@ public class MyNewsFragment extends Fragment implements View.OnClickListener,
                 MyLog.logE(TAG, "Error: " + error.getMessage());
                 swipeRefreshLayout.setRefreshing(false);
                 if (isAdded()) {
-                    if (getLifecycleActivity() == null)
+                    if (getActivity() == null)
                         return;
                     // The no-internet panel is shown only for NoConnectionError. The text is still
                     // changed to the server error message for every failure.
@@ -476,7 +485,7 @@ public class MyNewsFragment extends Fragment implements View.OnClickListener,
         // parms is rebuilt from scratch each time. The is* flags are never reset here, so once set
         // true they stay true until the fragment is recreated.
         parms = "";
-        if(DatabaseHelper.getInstance(getLifecycleActivity())!=null) {
+        if(DatabaseHelper.getInstance(getActivity())!=null) {
             sectionsModelArrayList = DataBaseUtil.getActivatedSection();
         }
 
@@ -500,14 +509,14 @@ public class MyNewsFragment extends Fragment implements View.OnClickListener,
                         break;
                     case 19:
                         break;
-                    case 20://articales
-                        isArticales = true;
+                    case 20://deaths
+                        isDeaths = true;
                         break;
                     case 11://opinion
                         isOpinion = true;
                         break;
-                    case 25://deaths
-                        isDeaths = true;
+                    case 25://articales
+                        isArticales = true;
                         break;
 
                     default:
@@ -524,11 +533,11 @@ public class MyNewsFragment extends Fragment implements View.OnClickListener,
                     case 11://opinion
                         isOpinion = true;
                         break;
-                    case 20://articales
-                        isArticales = true;
-                        break;
-                    case 25://deaths
+                    case 20://deaths
                         isDeaths = true;
+                        break;
+                    case 25://articales
+                        isArticales = true;
                         break;
 
                     default:
@@ -588,7 +597,7 @@ public class MyNewsFragment extends Fragment implements View.OnClickListener,
         MyLog.logI(TAG, "onResumeFragment()");
         try {
             if (isAdded()) {
-                if (getLifecycleActivity() == null)
+                if (getActivity() == null)
                     return;
             }
         } catch (Exception e) {

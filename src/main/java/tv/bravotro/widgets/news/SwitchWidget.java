@@ -184,8 +184,8 @@ public class SwitchWidget extends AppWidgetProvider {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(
                 AppController.getContext());
 
-        // Updating Widget View
-        appWidgetManager.updateAppWidget(thisWidget, view);
+        // Updating Widget View: a partial update keeps the buttons' click intents
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetManager.getAppWidgetIds(thisWidget), view);
     }
 
 

@@ -61,7 +61,7 @@ public class WidgetProvider extends AppWidgetProvider {
 
         for (int appWidgetId : appWidgetIds) {
             // This is the template for row clicks; each row's fill-in intent adds type and
-            // position. With no flags, a template that already exists is reused as is.
+            // position, and may replace the action (the share row's refresh).
             PendingIntent redirectPendingIntent = getPendingIntent(context, ACTION_REDIRECT, 121);
             Intent svcIntent = new Intent(context, WidgetService.class);
             svcIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
@@ -102,7 +102,7 @@ public class WidgetProvider extends AppWidgetProvider {
     private PendingIntent getPendingIntent(Context context, String action, int id) {
         Intent shareIntent = new Intent(context, WidgetProvider.class);
         shareIntent.setAction(action);
-        return PendingIntent.getBroadcast(context, id, shareIntent, 0);
+        return PendingIntent.getBroadcast(context, id, shareIntent, Intent.FILL_IN_ACTION | PendingIntent.FLAG_MUTABLE);
 
     }
 
@@ -169,12 +169,12 @@ public class WidgetProvider extends AppWidgetProvider {
 
     @Override
     public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int widgetId, Bundle newOptions) {
-        // A fresh RemoteViews holds only the visibility change, and updateAppWidget replaces the
-        // whole widget with it, dropping the adapter and click handlers set in onUpdate.
+        // A fresh RemoteViews holds only the visibility change; a partial update keeps the
+        // adapter and click handlers set in onUpdate.
         RemoteViews widget = new RemoteViews(context.getPackageName(), R.layout.widget);
         // Here perform the update depending on the newOptions
         resizeWidget(newOptions, widget);
-        appWidgetManager.updateAppWidget(widgetId, widget);
+        appWidgetManager.partiallyUpdateAppWidget(widgetId, widget);
     }
 
 
@@ -325,8 +325,11 @@ public class WidgetProvider extends AppWidgetProvider {
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(
                 AppController.getContext());
 
-        // Updating Widget View
-        appWidgetManager.updateAppWidget(thisWidget, view);
+        // Updating Widget View: a partial update keeps the adapter and click handlers, and the
+        // list rereads the cached news
+        int[] appWidgetIds = appWidgetManager.getAppWidgetIds(thisWidget);
+        appWidgetManager.partiallyUpdateAppWidget(appWidgetIds, view);
+        appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds, R.id.widget_stack_view);
     }
 
 

@@ -47,8 +47,7 @@ public class WidgetService extends RemoteViewsService {
         @Override
         public void onCreate() {
 
-            // The list is read only once, and onDataSetChanged is empty, so rows keep the old list
-            // after a refresh until the factory is made again.
+            // Read again in onDataSetChanged after each refresh.
             get48NewsData();
 
 
@@ -66,7 +65,7 @@ public class WidgetService extends RemoteViewsService {
 
         @Override
         public void onDataSetChanged() {
-
+            get48NewsData();
         }
 
         @Override

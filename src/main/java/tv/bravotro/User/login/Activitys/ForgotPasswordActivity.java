@@ -65,6 +65,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
         presinter=new ForgotPassPresenter(this,this);
         TypeFaceHelper.setTypeFace(this);
         bu_forget_pass.setOnClickListener(this);
+        setUpViews();
 
     }
 

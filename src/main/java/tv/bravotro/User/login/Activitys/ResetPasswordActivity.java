@@ -22,6 +22,7 @@ import tv.bravotro.R;
 import tv.bravotro.User.login.Interface.ForgitbasswordView;
 import tv.bravotro.User.login.Models.GeneralResponse;
 import tv.bravotro.User.login.Presinters.ForgotPassPresenter;
+import tv.bravotro.helper.Connectivity;
 import tv.bravotro.helper.TypeFaceHelper;
 import tv.bravotro.helper.ValidateHelper;
 import tv.bravotro.helper.utils;
@@ -122,8 +123,7 @@ public class ResetPasswordActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * No-op implementations of view callbacks, so the presenter's calls to these have no visible
-     * effect on this screen.
+     * The error callbacks below show the presenter's messages in a bar; the others are no-ops.
      */
     @Override
     public void setUpViews() {
@@ -142,18 +142,18 @@ public class ResetPasswordActivity extends AppCompatActivity implements View.OnC
 
     @Override
     public void showServerErrorMessage() {
-
+        Connectivity.ServerMessageToast(this, coordinatorLayout);
     }
 
     @Override
     public void showNoInternetMessage() {
-
+        Connectivity.AlertMessageToast(this, getString(R.string.noInternetConnection), coordinatorLayout);
     }
 
 
     @Override
     public void errorEmail(String Message) {
-
+        Connectivity.AlertMessageToast(this, Message, coordinatorLayout);
     }
 
     @Override

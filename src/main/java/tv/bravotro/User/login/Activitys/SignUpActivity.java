@@ -705,7 +705,7 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
             userModel.setCountry(countryName);
             hideKeyboard();
             if (FlagImage)
-                presinter.sendUserData(userModel, false, check_subscribe.isChecked());
+                presinter.sendUserData(userModel, true, check_subscribe.isChecked());
             else
                 presinter.sendUserData(userModel, FlagImage, check_subscribe.isChecked());
 

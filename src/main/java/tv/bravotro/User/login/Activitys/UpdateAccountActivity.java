@@ -668,8 +668,25 @@ public class UpdateAccountActivity extends AppCompatActivity implements UpdateAc
     }
 
     @Override
-    public void showDialog(String message, boolean status) {
-
+    public void showDialog(final String message, boolean status) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                final Dialog dialog = new Dialog(UpdateAccountActivity.this);
+                dialog.setContentView(R.layout.custom_dialog_logout);
+                TextView tv_title = dialog.findViewById(R.id.tv_title);
+                tv_title.setText(message);
+                Button btn_okay = dialog.findViewById(R.id.btn_okay);
+                dialog.findViewById(R.id.btn_no).setVisibility(View.GONE);
+                btn_okay.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        dialog.dismiss();
+                    }
+                });
+                dialog.show();
+            }
+        });
     }
 
 

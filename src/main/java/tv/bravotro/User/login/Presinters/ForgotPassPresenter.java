@@ -71,16 +71,15 @@ public class ForgotPassPresenter {
                 view.stopLoading();
                 try {
                     NetworkResponse networkResponse = error.networkResponse;
-                    // A NetworkError means no HTTP response arrived, so networkResponse is only
-                    // read in the else branch.
-                    if (error instanceof NetworkError) {
+                    // A NetworkError or a timeout means no HTTP response arrived, so
+                    // networkResponse is only read in the else branch.
+                    if (error instanceof NetworkError || networkResponse == null) {
                         view.showNoInternetMessage();
                     } else {
 
-                        String errorString = error.toString();
-                        // The JSON is parsed from error.toString(), not from the response body, so
-                        // a parse failure lands in the JSONException catch and no message is
-                        // shown.
+                        String errorString = new String(networkResponse.data);
+                        // A body that is not JSON lands in the JSONException catch and no message
+                        // is shown.
                         JSONObject jErrorString = new JSONObject(errorString);
                         // Any status other than 403 gets the generic server error. Only a 403 can
                         // produce a field-specific message.
@@ -156,11 +155,11 @@ public class ForgotPassPresenter {
                 view.stopLoading();
                 try {
                     NetworkResponse networkResponse = error.networkResponse;
-                    if (error instanceof NetworkError) {
+                    if (error instanceof NetworkError || networkResponse == null) {
                         view.showNoInternetMessage();
                     } else {
 
-                        String errorString = error.toString();
+                        String errorString = new String(networkResponse.data);
                         JSONObject jErrorString = new JSONObject(errorString);
                         // Only a 403 may carry an "error.message" for the email field. Other
                         // statuses show the generic server message.

@@ -219,6 +219,7 @@ public class SignUpPresenter {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, "onFailure: " + e);
+                view.stopLoading();
             }
 
             @Override

@@ -83,11 +83,13 @@ public class UpdateAccountPresenter {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         view.OnErrorResponse(error);
-                        // A 401 ends the session: stored preferences are cleared, the Facebook
-                        // login is dropped and MainActivity is restarted. NEW_TASK is set because
-                        // the context may not be an Activity.
+                        view.stopLoading();
+                        // A 401 ends the session: stored preferences and the user are cleared, the
+                        // Facebook login is dropped and MainActivity is restarted. NEW_TASK is set
+                        // because the context may not be an Activity.
                         if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
                             PreferenceManager.getInstance(context).clear();
+                            UserDataManager.LogOut(context);
                             Intent i = new Intent(context, MainActivity.class);
                             LoginManager.getInstance().logOut();
                             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -144,7 +146,7 @@ public class UpdateAccountPresenter {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         view.OnErrorResponse(error);
-                        view.startLoading();
+                        view.stopLoading();
                         if (error.networkResponse != null && error.networkResponse.statusCode == 401) {
                             PreferenceManager.getInstance(context).clear();
                             UserDataManager.LogOut(context);
@@ -266,6 +268,7 @@ public class UpdateAccountPresenter {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, "onFailure: ");
+                view.stopLoading();
             }
 
             @Override

@@ -120,7 +120,7 @@ public class DeathFragment extends BaseFragment implements DeathView, SwipeRefre
 
     /**
      * Page counter for endless scrolling. It starts at 1 because the presenter loads page one, and
-     * it is never reset on refresh or search.
+     * it is reset with every page one (refresh, try again or search).
      */
     private int current_page = 1;
     private boolean isLastPage = false;
@@ -144,7 +144,7 @@ public class DeathFragment extends BaseFragment implements DeathView, SwipeRefre
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs in onCreate, so the activity must already be attached.
-        getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN); // pan the window when the keyboard shows
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN); // pan the window when the keyboard shows
         setHasOptionsMenu(true);
     }
 
@@ -224,9 +224,10 @@ public class DeathFragment extends BaseFragment implements DeathView, SwipeRefre
     public void getDeathPagenation(String pageNumber) {
 
         Map<String, String> params = new HashMap<String, String>();
-        params.put("death_body", "");
-        params.put("from_date", "");
-        params.put("to_date", "");
+        // Later pages keep the search shown on screen (empty fields mean no filter).
+        params.put("death_body", searchName.getText().toString().trim());
+        params.put("from_date", searchFrom.getText().toString().trim());
+        params.put("to_date", searchTo.getText().toString().trim());
 
         StartLoading();
         Log.d("karim", "PageNumber: " + pageNumber);
@@ -313,7 +314,7 @@ public class DeathFragment extends BaseFragment implements DeathView, SwipeRefre
                 // A search needs at least one date. A name alone is rejected with the start-date
                 // message.
                 if (searchFrom.getText().toString().isEmpty() && searchTo.getText().toString().isEmpty()) {
-                    Connectivity.NotificationToast(getLifecycleActivity(), coordinatorLayout, getString(R.string.error_startdate), view_top);
+                    Connectivity.NotificationToast(getActivity(), coordinatorLayout, getString(R.string.error_startdate), view_top);
                 } else {
                     presenter.getDeathDaysData(searchName.getText().toString().trim(), searchFrom.getText().toString().trim(),
                             searchTo.getText().toString().trim(), false, PageOne);
@@ -326,7 +327,7 @@ public class DeathFragment extends BaseFragment implements DeathView, SwipeRefre
     @Override
     public void onRefresh() {
         // When offline, only the spinner is stopped and the current list stays on screen.
-        if (Connectivity.isNetworkAvailable(getLifecycleActivity())) {
+        if (Connectivity.isNetworkAvailable(getActivity())) {
             searchName.setText("");
             searchFrom.setText("");
             searchTo.setText("");
@@ -346,7 +347,7 @@ public class DeathFragment extends BaseFragment implements DeathView, SwipeRefre
     public void setUpViews() {
         setTypeFace();
         recycler.setHasFixedSize(true);
-        manager = new RtlGridLayoutManager(getLifecycleActivity(), 2);
+        manager = new RtlGridLayoutManager(getActivity(), 2);
         recycler.setLayoutManager(manager);
         swipeRefreshLayout.setOnRefreshListener(this);
         btn_tryagain.setOnClickListener(this);
@@ -356,11 +357,11 @@ public class DeathFragment extends BaseFragment implements DeathView, SwipeRefre
             // Restores the list cached under TAG by OnSuccessResponse, so content shows before the
             // network answers. When nothing is cached, the exception is logged and the list stays
             // empty.
-            list.addAll((ArrayList) AppController.readObject(getLifecycleActivity(), TAG));
+            list.addAll((ArrayList) AppController.readObject(getActivity(), TAG));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        deathDaysAdapter = new DeathAdapter(getLifecycleActivity(), list);
+        deathDaysAdapter = new DeathAdapter(getActivity(), list);
         recycler.setAdapter(deathDaysAdapter);
         gson = new Gson();
 
@@ -374,7 +375,7 @@ public class DeathFragment extends BaseFragment implements DeathView, SwipeRefre
                     // the picker.
                     searchFrom.setInputType(InputType.TYPE_NULL);
                     searchFrom.onTouchEvent(event);
-                    presenter.CreateDialgoDatePicker(searchFrom, getLifecycleActivity());
+                    presenter.CreateDialgoDatePicker(searchFrom, getActivity());
                     // Changing the start date clears the end date, so the range cannot be left
                     // with an end before the new start.
                     searchTo.setText("");
@@ -391,7 +392,7 @@ public class DeathFragment extends BaseFragment implements DeathView, SwipeRefre
                     searchTo.setInputType(InputType.TYPE_NULL);
                     searchTo.onTouchEvent(event);
                     if (TextUtils.isEmpty(searchFrom.getText())) {
-                        Connectivity.NotificationToast(getLifecycleActivity(), coordinatorLayout, getString(R.string.error_startdate), view_top);
+                        Connectivity.NotificationToast(getActivity(), coordinatorLayout, getString(R.string.error_startdate), view_top);
                     } else {
                         @SuppressLint("SimpleDateFormat")
                         DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
@@ -400,7 +401,7 @@ public class DeathFragment extends BaseFragment implements DeathView, SwipeRefre
                             System.out.println(sd);
                             // The parsed start time in milliseconds is passed to the end-date
                             // picker, which appears to use it as its lower bound.
-                            presenter.CreateDialgoDatePickerSearchTo(searchTo, sd.getTime(), getLifecycleActivity());
+                            presenter.CreateDialgoDatePickerSearchTo(searchTo, sd.getTime(), getActivity());
                         } catch (ParseException e) {
                             e.printStackTrace();
                         }
@@ -413,11 +414,11 @@ public class DeathFragment extends BaseFragment implements DeathView, SwipeRefre
     }
 
     private void setTypeFace() {
-        TypeFaceHelper.setTypeFace(txt_noInternet, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(btn_tryagain, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(searchFrom, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(searchName, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(searchTo, getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(txt_noInternet, getActivity());
+        TypeFaceHelper.setTypeFace(btn_tryagain, getActivity());
+        TypeFaceHelper.setTypeFace(searchFrom, getActivity());
+        TypeFaceHelper.setTypeFace(searchName, getActivity());
+        TypeFaceHelper.setTypeFace(searchTo, getActivity());
     }
 
     @Override
@@ -437,6 +438,8 @@ public class DeathFragment extends BaseFragment implements DeathView, SwipeRefre
        // The list is cleared before parsing. If the body is bad or "all_deaths" is missing, the
        // grid is emptied without an adapter notify.
        list.clear();
+       current_page = 1;
+       isLastPage = false;
 
         try {
             JSONObject jsonObject = new JSONObject(response);
@@ -452,12 +455,12 @@ public class DeathFragment extends BaseFragment implements DeathView, SwipeRefre
                     // parse and add object to list
                     list.addAll(DeathList);
                     // cache data
-                    if (cached) AppController.writeObject(getLifecycleActivity(), TAG, list);
+                    if (cached) AppController.writeObject(getActivity(), TAG, list);
                     deathDaysAdapter.notifyDataSetChanged();
                     recycler.invalidate();
 
                     if (list.size() == 0) {
-                        Toast.makeText(getLifecycleActivity(), "لا يوجد نتائج", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "لا يوجد نتائج", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -493,7 +496,7 @@ public class DeathFragment extends BaseFragment implements DeathView, SwipeRefre
     @Override
     public void showServerErrorMessage() {
 
-        Connectivity.ServerMessageToast(getLifecycleActivity(), coordinatorLayout, view_top);
+        Connectivity.ServerMessageToast(getActivity(), coordinatorLayout, view_top);
     }
 
     @Override

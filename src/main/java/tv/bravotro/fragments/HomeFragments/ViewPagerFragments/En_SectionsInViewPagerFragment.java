@@ -171,7 +171,7 @@ public class En_SectionsInViewPagerFragment extends BaseFragment implements Swip
     public void onRefresh() {
         // With no network the spinner is stopped at once. A refresh otherwise always reloads page
         // 1 with the replace flag.
-        if (Connectivity.isNetworkAvailable(getLifecycleActivity())) {
+        if (Connectivity.isNetworkAvailable(getActivity())) {
             if (list != null) {
                 swipeRefreshLayout.post(new Runnable() {
                     @Override
@@ -284,7 +284,7 @@ public class En_SectionsInViewPagerFragment extends BaseFragment implements Swip
                 loading = true;
                 // Caches exactly the list shown, footer included, under "en" + SectionID for the
                 // next launch.
-                AppController.writeObject(getLifecycleActivity(), "en" + SectionID, list);
+                AppController.writeObject(getActivity(), "en" + SectionID, list);
                 MyLog.logE(TAG, SectionID+"");
             } catch (Exception ex) {
                 MyLog.logE(TAG, " = " + ex.toString());
@@ -393,13 +393,13 @@ public class En_SectionsInViewPagerFragment extends BaseFragment implements Swip
         try {
             // Fills the list from disk before the adapter exists, so old content shows while page
             // 1 loads. A missing or unreadable cache is only logged.
-            list.addAll((ArrayList)AppController.readObject(getLifecycleActivity(),"en" + SectionID));
+            list.addAll((ArrayList)AppController.readObject(getActivity(),"en" + SectionID));
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }
-        adapter = new en_NewsAdapter(getLifecycleActivity(), list, Title, true);
+        adapter = new en_NewsAdapter(getActivity(), list, Title, true);
         recycler.setAdapter(adapter);
         swipeRefreshLayout.setOnRefreshListener(this);
         swipeRefreshLayout.post(new Runnable() {
@@ -425,7 +425,7 @@ public class En_SectionsInViewPagerFragment extends BaseFragment implements Swip
                         // triggers a load.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             loading = false;
-                            if (Connectivity.isNetworkAvailable(getLifecycleActivity())) {
+                            if (Connectivity.isNetworkAvailable(getActivity())) {
                                 System.out.println(current_page);
                                 // Swaps the footer for a null row, which acts as the loading
                                 // placeholder while the next page is fetched.
@@ -448,10 +448,10 @@ public class En_SectionsInViewPagerFragment extends BaseFragment implements Swip
     @Override
     public void setTypefaceforViews() {
 
-        TypeFaceHelper.setTypeFace(Tollbartitle, getLifecycleActivity());
-        TypeFaceHelper.en_setTypeFace(getLifecycleActivity());
-        TypeFaceHelper.en_setTypeFace(txt_noInternet,getLifecycleActivity());
-        TypeFaceHelper.en_setTypeFace(btn_tryagain,getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(Tollbartitle, getActivity());
+        TypeFaceHelper.en_setTypeFace(getActivity());
+        TypeFaceHelper.en_setTypeFace(txt_noInternet,getActivity());
+        TypeFaceHelper.en_setTypeFace(btn_tryagain,getActivity());
 
 
     }

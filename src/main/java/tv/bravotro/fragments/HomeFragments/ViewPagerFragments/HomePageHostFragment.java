@@ -27,11 +27,13 @@ import java.util.Date;
 import java.util.List;
 
 import tv.bravotro.Database.DataBaseUtil;
+import tv.bravotro.Interface.FragmentLifecycle;
 import tv.bravotro.R;
 import tv.bravotro.ViewPagerAnimation.DepthPageTransformer;
 import tv.bravotro.activities.MainActivity;
 import tv.bravotro.adapters.ViewPagerAdapter;
 import tv.bravotro.fragments.CaricatureFragment;
+import tv.bravotro.fragments.HomeFragments.FragmentDrawer;
 import tv.bravotro.fragments.HomeFragments.dialog.ListenerSuccess;
 import tv.bravotro.fragments.HomeFragments.dialog.SubscribeDialog;
 import tv.bravotro.helper.SingleClickListener;
@@ -100,8 +102,8 @@ public class HomePageHostFragment extends Fragment {
 
         // The Audience Network SDK is initialized each time the view is created. The result of the
         // isInitialized check on the next line is discarded.
-        AudienceNetworkAds.initialize(getLifecycleActivity());
-        AudienceNetworkAds.isInitialized(getLifecycleActivity());
+        AudienceNetworkAds.initialize(getActivity());
+        AudienceNetworkAds.isInitialized(getActivity());
 
         return view;
     }
@@ -115,6 +117,7 @@ public class HomePageHostFragment extends Fragment {
         ButterKnife.bind(this, view);
 
         setUpViewPager(rootview);
+        showSubscribeDialog();
 
 
         linearPlus.setOnClickListener(new SingleClickListener() {
@@ -141,7 +144,7 @@ public class HomePageHostFragment extends Fragment {
     }
 
     private void showSubscribeDialog() {
-        new SubscribeDialog(getLifecycleActivity(), new ListenerSuccess() {
+        new SubscribeDialog(getActivity(), new ListenerSuccess() {
             @Override
             public void actionSuccess() {
 
@@ -149,7 +152,14 @@ public class HomePageHostFragment extends Fragment {
         }).showDialogEvery24H();
     }
 
+    /**
+     * Called when the screens pushed over the home are closed: the drawer highlights its home row
+     * again.
+     */
     public static void ChangeSelectedItem() {
+        if (FragmentDrawer.adapter != null) {
+            FragmentDrawer.adapter.itemSelectedChange(0);
+        }
     }
 
     private void setUpViewPager(View rootview) {
@@ -167,7 +177,7 @@ public class HomePageHostFragment extends Fragment {
             LinearLayout linearLayout = ((LinearLayout) tabLayout.getChildAt(0));
             linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             GradientDrawable shape = new GradientDrawable();
-            shape.setColor(getLifecycleActivity().getResources().getColor(R.color.bottombar_sepraiter));
+            shape.setColor(getActivity().getResources().getColor(R.color.bottombar_sepraiter));
             shape.setSize(2, 3);
             linearLayout.setDividerPadding(40);
             linearLayout.setDividerDrawable(shape);
@@ -184,6 +194,14 @@ public class HomePageHostFragment extends Fragment {
 
                 @Override
                 public void onPageSelected(int position) {
+                    // The page leaving and the page entering are told, for the pages that listen.
+                    if (adapter.getItem(currentPosition) instanceof FragmentLifecycle) {
+                        ((FragmentLifecycle) adapter.getItem(currentPosition)).onPauseFragment();
+                    }
+                    if (adapter.getItem(position) instanceof FragmentLifecycle) {
+                        ((FragmentLifecycle) adapter.getItem(position)).onResumeFragment();
+                    }
+                    currentPosition = position;
 
 
                     // The position is only recorded while the flag is set. Once the plus button
@@ -234,8 +252,8 @@ public class HomePageHostFragment extends Fragment {
                 adapter.addFragment(tagsFragment, section.getSectionName());
                 continue;
             }
-            // Only these known ids produce a page. An active section with any other id is skipped
-            // silently, with no tab.
+            // These known ids get their own pages. Any other active section gets a section page
+            // under its own id and name, so the pages line up with the edit screen's tabs.
             if (section.getId() == 1) {
                 SectionsInViewPagerFragment sectionsInViewPagerFragment = new SectionsInViewPagerFragment();
                 Bundle bundle = new Bundle();
@@ -291,6 +309,13 @@ public class HomePageHostFragment extends Fragment {
                 adapter.addFragment(VideoFragment.newInstance(), "فيديوهات");
             } else if (section.getId() == 20) {
                 adapter.addFragment(new DeathFragment(), "وفيات");
+            } else {
+                SectionsInViewPagerFragment sectionsInViewPagerFragment = new SectionsInViewPagerFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("SectionID", section.getId() + "");
+                bundle.putString("SectionTitle", section.getSectionName());
+                sectionsInViewPagerFragment.setArguments(bundle);
+                adapter.addFragment(sectionsInViewPagerFragment, section.getSectionName());
             }
 
         }

@@ -111,10 +111,10 @@ public class MainNewsFragment extends Fragment implements SwipeRefreshLayout.OnR
         FirebaseAnalyticsHelper.getInstance(getContext()).logScreenView(this.getClass().getSimpleName());
 
         // Setup runs only while the fragment is attached to an activity, because it uses
-        // getLifecycleActivity throughout.
+        // getActivity() throughout.
         if (isAdded()){
-            TypeFaceHelper.setTypeFace(txt_noInternet,getLifecycleActivity());
-            TypeFaceHelper.setTypeFace(btn_tryagain,getLifecycleActivity());
+            TypeFaceHelper.setTypeFace(txt_noInternet,getActivity());
+            TypeFaceHelper.setTypeFace(btn_tryagain,getActivity());
 
             try {
                 if (AnalyticsTrackers.is_AnalyticsTrackers()){
@@ -129,7 +129,7 @@ public class MainNewsFragment extends Fragment implements SwipeRefreshLayout.OnR
             // Posting defers the first load until the refresh layout is attached, so
             // setRefreshing(true) shows the spinner.
             refreshLayout.post(() -> getHomePageData());
-            PreCachingLayoutManager  layoutManager = new PreCachingLayoutManager(getLifecycleActivity());
+            PreCachingLayoutManager  layoutManager = new PreCachingLayoutManager(getActivity());
             layoutManager.setOrientation(PreCachingLayoutManager.VERTICAL);
 
 
@@ -142,7 +142,7 @@ public class MainNewsFragment extends Fragment implements SwipeRefreshLayout.OnR
             // Pre-lay out one screen height of content beyond the visible area
             layoutManager.setExtraLayoutSpace(height);
 
-            adapter = new MainNewsAdapter(getLifecycleActivity(),list,Swibelist);
+            adapter = new MainNewsAdapter(getActivity(),list,Swibelist);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setHasFixedSize(true);
             recyclerView.addOnScrollListener(new SnapScrollListener());
@@ -189,7 +189,7 @@ public class MainNewsFragment extends Fragment implements SwipeRefreshLayout.OnR
     @Override
     public void onRefresh() {
         // When offline, the pull gesture only stops the spinner and no request is queued.
-        if(Connectivity.isNetworkAvailable(getLifecycleActivity())){
+        if(Connectivity.isNetworkAvailable(getActivity())){
             refreshLayout.post(new Runnable() {
                 @Override
                 public void run() {
@@ -230,7 +230,7 @@ public class MainNewsFragment extends Fragment implements SwipeRefreshLayout.OnR
                         Parsing(response);
                         // Clearing Glide's memory cache happens after Parsing has started new
                         // image loads, so bitmaps from the previous page render are dropped.
-                        Glide.get(getLifecycleActivity()).clearMemory();
+                        Glide.get(getActivity()).clearMemory();
                     }
                 }, new Response.ErrorListener() {
 
@@ -429,13 +429,13 @@ public class MainNewsFragment extends Fragment implements SwipeRefreshLayout.OnR
             customHeader = LayoutInflater.from(AppController.getContext()).inflate(R.layout.row_main_header, null);
             HeaderTitle = (TextView)customHeader.findViewById(R.id.title);
             ImageHeader = (ImageView)customHeader.findViewById(R.id.ImageHeader);
-            TypeFaceHelper.setTypeFace(HeaderTitle,getLifecycleActivity());
+            TypeFaceHelper.setTypeFace(HeaderTitle,getActivity());
             HeaderTitle.setText(newsModel.getNewsTitle());
             // Swibelist starts with the header story, so its indices run one ahead of the matching
             // items in list. It also holds no titles, "more" rows or ads.
             Swibelist.add(newsModel);
-            Glide.with(getLifecycleActivity()).load(newsModel.getImageURL()).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .error(AppController.getContext().getResources().getDrawable(utils.getStyledDrawableId(MainNewsFragment.this.getLifecycleActivity(),R.attr.error_image)))
+            Glide.with(getActivity()).load(newsModel.getImageURL()).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .error(AppController.getContext().getResources().getDrawable(utils.getStyledDrawableId(MainNewsFragment.this.getActivity(),R.attr.error_image)))
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap glideBitmap, GlideAnimation<? super Bitmap> glideAnimation) {
@@ -443,7 +443,7 @@ public class MainNewsFragment extends Fragment implements SwipeRefreshLayout.OnR
                                 ImageHeader.setImageBitmap(glideBitmap);
                             }else {
                                 ImageHeader.setImageDrawable(AppController.getContext().getResources()
-                                        .getDrawable(utils.getStyledDrawableId(MainNewsFragment.this.getLifecycleActivity(),R.attr.error_image)));
+                                        .getDrawable(utils.getStyledDrawableId(MainNewsFragment.this.getActivity(),R.attr.error_image)));
 
                             }
 
@@ -451,8 +451,8 @@ public class MainNewsFragment extends Fragment implements SwipeRefreshLayout.OnR
 
                         @Override
                         public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                            ImageHeader.setImageDrawable(getLifecycleActivity().getResources()
-                                    .getDrawable(utils.getStyledDrawableId(MainNewsFragment.this.getLifecycleActivity(),R.attr.error_image)));
+                            ImageHeader.setImageDrawable(getActivity().getResources()
+                                    .getDrawable(utils.getStyledDrawableId(MainNewsFragment.this.getActivity(),R.attr.error_image)));
                         }
                     });
 
@@ -483,12 +483,12 @@ public class MainNewsFragment extends Fragment implements SwipeRefreshLayout.OnR
                 list.add(moreNewsModel);
                 // The ad unit is chosen from the section title, so every section gets its own ad
                 // row.
-                list.add(new AdsModel(AdsModel.getArabicUniteID(sectionTitleModel.getSectionTitle(),getLifecycleActivity()),false));
+                list.add(new AdsModel(AdsModel.getArabicUniteID(sectionTitleModel.getSectionTitle(),getActivity()),false));
 
             }
             // The video block needs an attached activity. If it is missing, videos are left out of
             // both lists.
-            if (getLifecycleActivity()!=null){
+            if (getActivity()!=null){
                 if (!videoModelList.isEmpty()){
                     SectionTitleModel sectionTitleModel = new SectionTitleModel();
                     sectionTitleModel.setSectionTitle(AppController.getContext().getResources().getString(R.string.nav_item_video));
@@ -518,10 +518,10 @@ public class MainNewsFragment extends Fragment implements SwipeRefreshLayout.OnR
                 }
             });
 
-            adapter = new MainNewsAdapter(getLifecycleActivity(),list,Swibelist);
+            adapter = new MainNewsAdapter(getActivity(),list,Swibelist);
             // This overload also receives the activity. The cached path uses the two-argument
             // form.
-            adapter.setParallaxHeader(customHeader, recyclerView,getLifecycleActivity());
+            adapter.setParallaxHeader(customHeader, recyclerView,getActivity());
             recyclerView.setAdapter(adapter);
             // The pool keeps no recycled views of type 10, so those rows are inflated anew each
             // time instead of being reused.
@@ -530,9 +530,9 @@ public class MainNewsFragment extends Fragment implements SwipeRefreshLayout.OnR
 
             // These three keys are the ones setCachedDataToList reads back. Renaming a key or
             // making stored content non-serializable drops the offline startup view.
-            AppController.writeObject(getLifecycleActivity(),TAG,list);
-            AppController.writeObject(getLifecycleActivity(),Swibe_List_TAG,Swibelist);
-            AppController.writeObject(getLifecycleActivity(),Header_TAG,newsModel);
+            AppController.writeObject(getActivity(),TAG,list);
+            AppController.writeObject(getActivity(),Swibe_List_TAG,Swibelist);
+            AppController.writeObject(getActivity(),Header_TAG,newsModel);
         }
     }
 
@@ -554,7 +554,7 @@ public class MainNewsFragment extends Fragment implements SwipeRefreshLayout.OnR
     private void setCachedDataToList(){
         try {
             try {
-                newsModel = (NewsModel) AppController.readObject(getLifecycleActivity(),Header_TAG);
+                newsModel = (NewsModel) AppController.readObject(getActivity(),Header_TAG);
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (ClassNotFoundException e) {
@@ -563,17 +563,17 @@ public class MainNewsFragment extends Fragment implements SwipeRefreshLayout.OnR
             customHeader = LayoutInflater.from(AppController.getContext()).inflate(R.layout.row_main_header, null);
             HeaderTitle = (TextView)customHeader.findViewById(R.id.title);
             ImageHeader = (ImageView)customHeader.findViewById(R.id.ImageHeader);
-            TypeFaceHelper.setTypeFace(HeaderTitle,getLifecycleActivity());
+            TypeFaceHelper.setTypeFace(HeaderTitle,getActivity());
             // A null cached header makes this line throw. The outer catch then ends the method, so
             // the no-internet view stays hidden.
             HeaderTitle.setText(newsModel.getNewsTitle());
-            Glide.with(getLifecycleActivity()).load(newsModel.getImageURL()).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL)
+            Glide.with(getActivity()).load(newsModel.getImageURL()).asBitmap().diskCacheStrategy(DiskCacheStrategy.ALL)
                     .error(AppController.getContext().getResources().getDrawable(R.drawable.logo))
                     .into(ImageHeader);
 
             try {
-                list = (ArrayList<Object>) AppController.readObject(getLifecycleActivity(),TAG);
-                Swibelist = (ArrayList<Object>) AppController.readObject(getLifecycleActivity(),Swibe_List_TAG);
+                list = (ArrayList<Object>) AppController.readObject(getActivity(),TAG);
+                Swibelist = (ArrayList<Object>) AppController.readObject(getActivity(),Swibe_List_TAG);
             } catch (IOException e) {
                 e.printStackTrace();
             } catch (ClassNotFoundException e) {
@@ -592,7 +592,7 @@ public class MainNewsFragment extends Fragment implements SwipeRefreshLayout.OnR
             // The no-internet view is shown only when nothing usable was cached. A stale cache is
             // shown without a notice.
             if (!list.isEmpty() && newsModel!=null){
-                adapter = new MainNewsAdapter(getLifecycleActivity(),list,Swibelist);
+                adapter = new MainNewsAdapter(getActivity(),list,Swibelist);
                 adapter.setParallaxHeader(customHeader, recyclerView);
                 recyclerView.setAdapter(adapter);
             }else {

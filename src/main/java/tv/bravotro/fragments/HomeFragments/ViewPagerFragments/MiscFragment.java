@@ -127,7 +127,7 @@ public class MiscFragment extends BaseFragment implements
         current_page=1;
         // Without a network the refresh is abandoned at once, so the spinner the user pulled is
         // stopped here.
-        if (Connectivity.isNetworkAvailable(getLifecycleActivity())) {
+        if (Connectivity.isNetworkAvailable(getActivity())) {
             if (list!=null){
                 swipeRefreshLayout.post(new Runnable() {
                     @Override
@@ -235,7 +235,7 @@ public class MiscFragment extends BaseFragment implements
                     if (isMultipleOf10 && isAfterFiveItems) {
                         // Insert an ad item
                         DataList.add(i, new AdsModel(AdsModel.getArabicUniteID("هنا وهناك",
-                                getLifecycleActivity()), false));
+                                getActivity()), false));
                     }
 
                 }
@@ -252,7 +252,7 @@ public class MiscFragment extends BaseFragment implements
                 loading = true;
                 // The first page with ads and footer is cached under SectionID, and setUpView
                 // reads it back to show content before the network answers.
-                AppController.writeObject(getLifecycleActivity(), SectionID, list);
+                AppController.writeObject(getActivity(), SectionID, list);
                 MyLog.logE(TAG, "" + SectionID);
 
             } catch (JSONException e) {
@@ -290,7 +290,7 @@ public class MiscFragment extends BaseFragment implements
     @Override
     public void showServerErrorMessage() {
 
-        Connectivity.ServerMessageToast(getLifecycleActivity(),coordinatorLayout,getToolBar());
+        Connectivity.ServerMessageToast(getActivity(),coordinatorLayout,getToolBar());
     }
 
     @Override
@@ -325,7 +325,7 @@ public class MiscFragment extends BaseFragment implements
                     if (isMultipleOf10 && isAfterFiveItems) {
                         // Insert an ad item
                         DataList.add(i, new AdsModel(AdsModel.getArabicUniteID("هنا وهناك",
-                                getLifecycleActivity()), false));
+                                getActivity()), false));
                     }
 
                 }
@@ -366,13 +366,13 @@ public class MiscFragment extends BaseFragment implements
         try {
             // Cached content from a previous run is shown first. A missing or unreadable cache is
             // only logged, leaving the list empty until the network responds.
-            list.addAll((ArrayList) AppController.readObject(getLifecycleActivity(), SectionID));
+            list.addAll((ArrayList) AppController.readObject(getActivity(), SectionID));
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }
-        adapter = new NewsAdapter(getLifecycleActivity(), list, false);
+        adapter = new NewsAdapter(getActivity(), list, false);
 
         recycler.setAdapter(adapter);
         swipeRefreshLayout.setOnRefreshListener(this);
@@ -408,7 +408,7 @@ public class MiscFragment extends BaseFragment implements
                             // second page load. A success handler sets it back to true.
                             loading = false;
 
-                            if (Connectivity.isNetworkAvailable(getLifecycleActivity())) {
+                            if (Connectivity.isNetworkAvailable(getActivity())) {
                                 System.out.println(current_page);
                                 // Swaps the trailing footer for a null entry that the adapter
                                 // shows as a loading row until the page arrives.
@@ -433,10 +433,10 @@ public class MiscFragment extends BaseFragment implements
 
     @Override
     public void setTypefaceforViews() {
-        TypeFaceHelper.setTypeFace(Tollbartitle, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(txt_noInternet, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(btn_tryagain, getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(Tollbartitle, getActivity());
+        TypeFaceHelper.setTypeFace(getActivity());
+        TypeFaceHelper.setTypeFace(txt_noInternet, getActivity());
+        TypeFaceHelper.setTypeFace(btn_tryagain, getActivity());
     }
 
     @Override

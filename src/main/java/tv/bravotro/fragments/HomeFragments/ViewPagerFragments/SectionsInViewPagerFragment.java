@@ -143,7 +143,7 @@ public class SectionsInViewPagerFragment extends Fragment implements SwipeRefres
     public void onRefresh() {
         // The page counter is reset here even when the network check fails and no request is sent.
         current_page = 1;
-        if (Connectivity.isNetworkAvailable(getLifecycleActivity())) {
+        if (Connectivity.isNetworkAvailable(getActivity())) {
             if (list != null) {
                 swipeRefreshLayout.post(
                         new Runnable() {
@@ -204,6 +204,7 @@ public class SectionsInViewPagerFragment extends Fragment implements SwipeRefres
         // dropped here.
         list.clear();
         current_page++;
+        if (SectionID != null && SectionID.equals(utils.SectionID)) utils.current_page = current_page;
         gson = new Gson();
         try {
             JSONObject jsonObject;
@@ -225,7 +226,7 @@ public class SectionsInViewPagerFragment extends Fragment implements SwipeRefres
                         // give ads at 10 and 20, and the list grows to 27.
                         if (i % 10 == 0 & i > 5) {
                             Log.e("  Title ", "  Title" + " " + Title);
-                            list.add(i, new AdsModel(AdsModel.getArabicUniteID(Title, getLifecycleActivity()), false));
+                            list.add(i, new AdsModel(AdsModel.getArabicUniteID(Title, getActivity()), false));
                         }
                     }
                 }
@@ -236,7 +237,7 @@ public class SectionsInViewPagerFragment extends Fragment implements SwipeRefres
                 loading = true;
                 // The list is cached under the section id and read back in setUpView on the next
                 // start.
-                AppController.writeObject(getLifecycleActivity(), SectionID, list);
+                AppController.writeObject(getActivity(), SectionID, list);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -266,7 +267,7 @@ public class SectionsInViewPagerFragment extends Fragment implements SwipeRefres
 
     @Override
     public void showServerErrorMessage() {
-        Connectivity.ServerMessageToast(getLifecycleActivity(), coordinatorLayout, view_top);
+        Connectivity.ServerMessageToast(getActivity(), coordinatorLayout, view_top);
     }
 
     @Override
@@ -284,6 +285,7 @@ public class SectionsInViewPagerFragment extends Fragment implements SwipeRefres
     @Override
     public void OnSuccessResponsePage(String response) {
         current_page++;
+        utils.current_page = current_page;
         try {
             JSONObject jsonObject;
             jsonObject = new JSONObject(response);
@@ -337,13 +339,13 @@ public class SectionsInViewPagerFragment extends Fragment implements SwipeRefres
         try {
             // The cast fails if nothing was cached under this id; only IOException and
             // ClassNotFoundException are caught here.
-            list.addAll((ArrayList<?>) AppController.readObject(getLifecycleActivity(), SectionID));
+            list.addAll((ArrayList<?>) AppController.readObject(getActivity(), SectionID));
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }
-        adapter = new NewsAdapter(getLifecycleActivity(), list, false);
+        adapter = new NewsAdapter(getActivity(), list, false);
         recycler.setAdapter(adapter);
         swipeRefreshLayout.setOnRefreshListener(this);
         // The network is hit on first show only when the cache gave nothing; otherwise the user
@@ -372,7 +374,7 @@ public class SectionsInViewPagerFragment extends Fragment implements SwipeRefres
                         // 5 visible items starting at position 20 out of 25 items.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             loading = false;
-                            if (Connectivity.isNetworkAvailable(getLifecycleActivity())) {
+                            if (Connectivity.isNetworkAvailable(getActivity())) {
                                 System.out.println(current_page);
                                 // Swap the footer for a null entry, which the adapter shows as a
                                 // loading row, until the page arrives.
@@ -391,9 +393,9 @@ public class SectionsInViewPagerFragment extends Fragment implements SwipeRefres
 
     @Override
     public void setTypefaceforViews() {
-        TypeFaceHelper.setTypeFace(getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(txt_noInternet, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(btn_tryagain, getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(getActivity());
+        TypeFaceHelper.setTypeFace(txt_noInternet, getActivity());
+        TypeFaceHelper.setTypeFace(btn_tryagain, getActivity());
     }
 
     @Override
@@ -423,9 +425,14 @@ public class SectionsInViewPagerFragment extends Fragment implements SwipeRefres
 
     }
 
+    /**
+     * The page on screen hands its section and next page to the details pager opened from it,
+     * which loads the pages that follow through utils.SectionID / utils.current_page.
+     */
     @Override
     public void onResumeFragment() {
-
+        utils.SectionID = SectionID;
+        utils.current_page = current_page;
     }
 
 

@@ -156,7 +156,7 @@ public class TagsFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     public void onRefresh() {
         // Reset so the scroll listener asks for page 2 after the refreshed first page arrives.
         current_page = 1;
-        if (Connectivity.isNetworkAvailable(getLifecycleActivity())) {
+        if (Connectivity.isNetworkAvailable(getActivity())) {
             if (list != null) {
                 // Posted so the fetch runs after the refresh layout has processed the current
                 // frame.
@@ -245,7 +245,7 @@ public class TagsFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                     for (int i = 0; i < DataList.size(); i++) {
                         boolean isAddOne = i % 10 == 0;
                         if (isAddOne & (i > 5)) {
-                            String dfpArrayValue = AdsModel.getArabicUniteID("هنا وهناك", getLifecycleActivity());
+                            AdsModel.AdsUniteID dfpArrayValue = AdsModel.getArabicUniteID("هنا وهناك", getActivity());
                             DataList.add(i, new AdsModel(dfpArrayValue, false));
                         }
                     }
@@ -258,7 +258,7 @@ public class TagsFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                     recycler.invalidate();
                     loading = true;
                     // Caches the first page under the section ID as key.
-                    AppController.writeObject(getLifecycleActivity(), SectionID, list);
+                    AppController.writeObject(getActivity(), SectionID, list);
                     MyLog.logE(TAG, "" + SectionID);
                 }
             } catch (JSONException e) {
@@ -287,7 +287,7 @@ public class TagsFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
     @Override
     public void showServerErrorMessage() {
-        Connectivity.ServerMessageToast(getLifecycleActivity(), coordinatorLayout, getToolBar());
+        Connectivity.ServerMessageToast(getActivity(), coordinatorLayout, getToolBar());
     }
 
     @Override
@@ -326,7 +326,7 @@ public class TagsFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 for (int i = 0; i < DataList.size(); i++) {
                     boolean isAddOne = i % 10 == 0;
                     if (isAddOne & (i > 5)) {
-                        String dfpArrayValue = AdsModel.getArabicUniteID("هنا وهناك", getLifecycleActivity());
+                        AdsModel.AdsUniteID dfpArrayValue = AdsModel.getArabicUniteID("هنا وهناك", getActivity());
                         DataList.add(i, new AdsModel(dfpArrayValue, false));
                     }
                 }
@@ -364,7 +364,7 @@ public class TagsFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             Title = bundle.getString("SectionTitle");
         }
         gson = new Gson();
-        adapter = new NewsAdapter(getLifecycleActivity(), list, false);
+        adapter = new NewsAdapter(getActivity(), list, false);
         recycler.setAdapter(adapter);
         swipeRefreshLayout.setOnRefreshListener(this);
         Tollbartitle.setText(Title);
@@ -392,7 +392,7 @@ public class TagsFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                         // paging never stops by itself.
                         if (loadMorePage && (visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             loading = false;
-                            if (Connectivity.isNetworkAvailable(getLifecycleActivity())) {
+                            if (Connectivity.isNetworkAvailable(getActivity())) {
                                 System.out.println(current_page);
                                 //add null , so the adapter will check view_type and show progress bar at bottom
                                 list.remove(list.size() - 1);
@@ -410,10 +410,10 @@ public class TagsFragment extends BaseFragment implements SwipeRefreshLayout.OnR
 
     @Override
     public void setTypefaceforViews() {
-        TypeFaceHelper.setTypeFace(Tollbartitle, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(txt_noInternet, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(btn_tryagain, getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(Tollbartitle, getActivity());
+        TypeFaceHelper.setTypeFace(getActivity());
+        TypeFaceHelper.setTypeFace(txt_noInternet, getActivity());
+        TypeFaceHelper.setTypeFace(btn_tryagain, getActivity());
 
     }
 

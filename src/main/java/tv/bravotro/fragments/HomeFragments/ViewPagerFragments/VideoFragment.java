@@ -145,6 +145,12 @@ public class VideoFragment extends BaseFragment implements SwipeRefreshLayout.On
         adapter = new VideoAdapter(getContext(), list, this);
         recyclerView.setAdapter(adapter);
         swipeRefreshLayout.setOnRefreshListener(this);
+        btn_tryagain.setOnClickListener(new SingleClickListener() {
+            @Override
+            public void performClick(View v) {
+                onRefresh();
+            }
+        });
 
         // Posting defers the first load until the layout has been attached, so the refresh spinner
         // shown by getVideosNews is visible.
@@ -166,8 +172,8 @@ public class VideoFragment extends BaseFragment implements SwipeRefreshLayout.On
 
                 if (Connectivity.isNetworkAvailable(context)) {
 
-                    // Replaces the last row with a null placeholder, which the adapter presumably
-                    // draws as a loading row; on an empty list remove(-1) throws.
+                    // Replaces the footer row with a null placeholder, which the adapter draws
+                    // as a loading row; on an empty list remove(-1) throws.
                     list.remove(list.size() - 1);
                     adapter.notifyItemRemoved(list.size() - 1);
                     list.add(null);
@@ -277,6 +283,8 @@ public class VideoFragment extends BaseFragment implements SwipeRefreshLayout.On
                         categoryNews = gson.fromJson(responseObject.getJSONArray("all_videos").toString(), new TypeToken<List<VideoModel>>() {
                         }.getType());
                         list.addAll(categoryNews);
+                        // The footer is the row that loadMoreItems replaces with the loading row.
+                        list.add(new CopyRightsModel());
 
                         recyclerView.setAdapter(adapter);
                         recyclerView.setVisibility(View.VISIBLE);
@@ -363,7 +371,9 @@ public class VideoFragment extends BaseFragment implements SwipeRefreshLayout.On
                         //stop loading when data is finished
                     {
                         isLastPage = true;
+                        list.remove(list.size() - 1);
                         list.add(new CopyRightsModel());
+                        adapter.notifyDataSetChanged();
 
 
                     }

@@ -103,7 +103,7 @@ public class WriterFragment extends Fragment implements WritersFragmentView, Vie
         try {
             // Cached writers are appended so the grid shows them until the network replies; either
             // read failure leaves the list empty.
-            list.addAll((ArrayList<Object>) AppController.readObject(getLifecycleActivity(), TAG));
+            list.addAll((ArrayList<Object>) AppController.readObject(getActivity(), TAG));
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -115,14 +115,14 @@ public class WriterFragment extends Fragment implements WritersFragmentView, Vie
         // Two columns, laid out right-to-left by RtlGridLayoutManager.
         RtlGridLayoutManager g = new RtlGridLayoutManager(FacebookSdk.getApplicationContext(), 2);
         recycler.setLayoutManager(g);
-        adapter = new WritersAdapter(getLifecycleActivity(), list);
+        adapter = new WritersAdapter(getActivity(), list);
         recycler.setAdapter(adapter);
     }
 
 
     private void setUpTypeFace() {
-        TypeFaceHelper.setTypeFace(txt_noInternet, getLifecycleActivity());
-        TypeFaceHelper.setTypeFace(btn_tryagain, getLifecycleActivity());
+        TypeFaceHelper.setTypeFace(txt_noInternet, getActivity());
+        TypeFaceHelper.setTypeFace(btn_tryagain, getActivity());
     }
 
 
@@ -131,7 +131,7 @@ public class WriterFragment extends Fragment implements WritersFragmentView, Vie
 
         // Skips responses that arrive after the fragment has been detached, when there is no
         // activity to update the views.
-        if(isAdded()&&getLifecycleActivity()!=null) {
+        if(isAdded()&&getActivity()!=null) {
             MyLog.logE(TAG, " " + response);
             // Cleared before parsing, so a JSON failure leaves an empty grid while the
             // empty-result toast still shows.
@@ -143,7 +143,7 @@ public class WriterFragment extends Fragment implements WritersFragmentView, Vie
                 writersModelList = gson.fromJson(obj.getJSONArray("writers").toString(), new TypeToken<List<WritersModel>>() {
                 }.getType());
                 // Caches only the parsed writers, not the full display list.
-                AppController.writeObject(getLifecycleActivity(), TAG, writersModelList);
+                AppController.writeObject(getActivity(), TAG, writersModelList);
                 MyLog.logE(TAG, writersModelList.size() + "");
                 list.addAll(writersModelList);
             } catch (JSONException e) {
@@ -154,7 +154,7 @@ public class WriterFragment extends Fragment implements WritersFragmentView, Vie
             noInternetContainer.setVisibility(View.GONE);
             if (list.size() == 0) {
                 // Arabic "no results" message, shown when the reply held no writers.
-                Toast.makeText(getLifecycleActivity(), "لا يوجد نتائج", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "لا يوجد نتائج", Toast.LENGTH_SHORT).show();
             }
 
 
@@ -166,7 +166,7 @@ public class WriterFragment extends Fragment implements WritersFragmentView, Vie
     public void onResume() {
         super.onResume();
         if(isAdded()) {
-            getLifecycleActivity();
+            getActivity();
 
         }
     }
@@ -185,7 +185,7 @@ public class WriterFragment extends Fragment implements WritersFragmentView, Vie
     public void OnErrorResponse(VolleyError error) {
         // Errors only replace the grid with the message panel when nothing is shown yet; cached or
         // loaded writers stay visible.
-        if(isAdded()&&getLifecycleActivity()!=null) {
+        if(isAdded()&&getActivity()!=null) {
             if (error instanceof ServerError) {
                 showServerErrorMessage();
                 if (list.isEmpty()) {
@@ -205,7 +205,7 @@ public class WriterFragment extends Fragment implements WritersFragmentView, Vie
 
     @Override
     public void showServerErrorMessage() {
-        Connectivity.ServerMessageToast(getLifecycleActivity(), coordinatorLayout, view_top);
+        Connectivity.ServerMessageToast(getActivity(), coordinatorLayout, view_top);
     }
 
     @Override

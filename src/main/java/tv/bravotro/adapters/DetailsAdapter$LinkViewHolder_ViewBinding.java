@@ -1,0 +1,29 @@
+package tv.bravotro.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import tv.bravotro.R;
+
+public class DetailsAdapter$LinkViewHolder_ViewBinding implements Unbinder {
+  private DetailsAdapter.LinkViewHolder target;
+
+  public DetailsAdapter$LinkViewHolder_ViewBinding(DetailsAdapter.LinkViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    DetailsAdapter.LinkViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.text = null;
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the old Android support library's FragmentActivity, which no registry here serves.
+// Glide 3 names it in an overload of Glide.with and an instanceof check; the app's activities are
+// AndroidX ones, so nothing is ever of this type.
+package android.support.v4.app;
+
+import android.app.Activity;
+
+public class FragmentActivity extends Activity {
+}

@@ -32,6 +32,7 @@ import tv.bravotro.Database.DataBaseUtil;
 import tv.bravotro.EnglishApp.activites.en_IntroductionActivity;
 import tv.bravotro.Prefs.PreferenceManager;
 import tv.bravotro.SwapLanguage.ChooseLanguageActivity;
+import tv.bravotro.activities.DeepLinkContollerActivity;
 import tv.bravotro.activities.IntroductionActivity;
 import tv.bravotro.activities.MainActivity;
 import tv.bravotro.activities.SplashScreenActivity;
@@ -189,5 +190,36 @@ public class LaunchTest {
         intro.findViewById(R.id.tv_intro_skip).performClick();
         assertEquals(MainActivity.class.getName(), nextStarted(intro).getComponent().getClassName());
         assertFalse(PreferenceManager.getInstance(context()).isFirstTimeLaunch());
+    }
+
+    @Test
+    public void introDispatchesLinkTypes() {
+        PreferenceManager.getInstance(context()).setFirstTimeLaunch(false);
+        Intent article = nextStarted(Robolectric.buildActivity(IntroductionActivity.class, new Intent()
+                .putExtra("Type", "newsLink").putExtra("ID", "1205")).setup().get());
+        assertEquals(DeepLinkContollerActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("ar", article.getStringExtra("returnlangauge"));
+
+        Intent section = nextStarted(Robolectric.buildActivity(IntroductionActivity.class, new Intent()
+                .putExtra("Type", "section").putExtra("ID", "8")).setup().get());
+        assertEquals(MainActivity.class.getName(), section.getComponent().getClassName());
+        assertEquals("section", section.getStringExtra("deepLink"));
+        assertEquals("8", section.getStringExtra("deepLinkId"));
+    }
+
+    @Test
+    public void introNightModeSwitchesWriteThemeSettings() {
+        IntroductionActivity intro = Robolectric.buildActivity(IntroductionActivity.class).setup().get();
+        PreferenceManager preferences = PreferenceManager.getInstance(context());
+        intro.findViewById(R.id.Switch_night_read).performClick();
+        assertTrue(preferences.readBoolean("night_mode"));
+        assertTrue(preferences.readBoolean("nightmanully"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        intro.findViewById(R.id.Switch_night_time).performClick();
+        assertTrue(preferences.readBoolean("nightcustom"));
+        assertFalse(preferences.readBoolean("nightmanully"));
+        assertEquals("18:00", preferences.read("nightcustomfrom", ""));
+        assertEquals(View.VISIBLE, intro.findViewById(R.id.linear_time_select).getVisibility());
     }
 }

@@ -4,7 +4,7 @@
  * stubs/server/resources/stubdata (pages cut, items looked up, filters applied, stores kept). Each
  * area of the app registers its own paths in its own *Routes class. Run on its own with
  * `mvn -q test-compile exec:java -Dexec.mainClass=tv.bravotro.stubserver.ApiServer
- * -Dexec.classpathScope=test -Dexec.args=8089`.
+ * -Dexec.classpathScope=test -Dexec.arguments=8089`.
  */
 package tv.bravotro.stubserver;
 

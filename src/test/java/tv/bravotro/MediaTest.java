@@ -1,0 +1,409 @@
+package tv.bravotro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import tv.bravotro.Database.DataBaseUtil;
+import tv.bravotro.Prefs.PreferenceManager;
+import tv.bravotro.activities.DetailsControllerActivity;
+import tv.bravotro.activities.MainActivity;
+import tv.bravotro.activities.SwipeControllerActivity;
+import tv.bravotro.activities.WritersDetailsActivity;
+import tv.bravotro.activities.YoutubeVideoActivity;
+import tv.bravotro.fragments.CaricatureFragment;
+import tv.bravotro.fragments.CaricaturesDetailsFragment;
+import tv.bravotro.fragments.DeathDetailsFragment;
+import tv.bravotro.fragments.HomeFragments.ViewPagerFragments.DeathFragment;
+import tv.bravotro.fragments.HomeFragments.ViewPagerFragments.VideoFragment;
+import tv.bravotro.fragments.HomeFragments.ViewPagerFragments.WriterFragment;
+import tv.bravotro.fragments.HomeFragments.ViewPagerFragments.opinionsFragment;
+import tv.bravotro.fragments.VideoDetailsViewFragment;
+import tv.bravotro.fragments.WritersArticlesViewFragment;
+import tv.bravotro.fragments.WritersDetailsFragment;
+import tv.bravotro.models.VideoModel;
+
+/** Videos, deaths, caricatures, writers and opinions (issue 7), each reached from the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaTest {
+    private JsonArray removedVideos;
+
+    @Before
+    public void backend() {
+        LocalBackend.start();
+        PreferenceManager.getInstance(RuntimeEnvironment.getApplication()).setFirstTimeLaunch(false);
+    }
+
+    @After
+    public void restore() {
+        if (removedVideos != null) {
+            news().add("videos", removedVideos);
+        }
+    }
+
+    private static JsonObject news() {
+        return LocalBackend.start().data().file("news");
+    }
+
+    private static JsonArray media(String key) {
+        return LocalBackend.start().data().file("media").getAsJsonArray(key);
+    }
+
+    /** The home screen as the splash opens it, with the home's deepLink extra. */
+    private static MainActivity home(String deepLink, String deepLinkId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        intent.putExtra("deepLink", deepLink);
+        intent.putExtra("deepLinkId", deepLinkId);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    static RecyclerView recycler(Fragment fragment, int id) {
+        return (RecyclerView) fragment.getView().findViewById(id);
+    }
+
+    /** Waits until the list has at least N rows. */
+    static RecyclerView rows(RecyclerView list, int n) {
+        assertTrue("rows: " + list.getAdapter().getItemCount(), LocalBackend.idleUntil(() -> list.getAdapter().getItemCount() >= n));
+        return list;
+    }
+
+    /** The texts row POSITION shows, bound through the list's own adapter. */
+    @SuppressWarnings("unchecked")
+    static String rowText(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return texts(holder.itemView);
+    }
+
+    static String allRows(RecyclerView list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            out.append(rowText(list, i)).append('|');
+        }
+        return out.toString();
+    }
+
+    static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + " ";
+        }
+        StringBuilder out = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** Taps row POSITION as laid out on screen. */
+    static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " not laid out", holder);
+        holder.itemView.performClick();
+    }
+
+    /** Scrolls to the end of the list, as the user does to get the next page. */
+    static void scrollToEnd(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T extends FragmentActivity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static int count(String text, String part) {
+        return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
+    }
+
+    @Test
+    public void videosTabPagesWithoutLosingAVideo() {
+        MainActivity main = home("videos", null);
+        RecyclerView list = rows(recycler(shown(main, VideoFragment.class), R.id.recycler), 2);
+        JsonArray videos = news().getAsJsonArray("videos");
+        scrollToEnd(list);
+        assertTrue(LocalBackend.idleUntil(() -> allRows(list).contains(videos.get(videos.size() - 1).getAsJsonObject().get("video_title").getAsString())));
+        String shown = allRows(list);
+        for (JsonElement video : videos) {
+            assertEquals(1, count(shown, video.getAsJsonObject().get("video_title").getAsString()));
+        }
+    }
+
+    @Test
+    public void videoRowBookmarkShareAndTryAgain() {
+        removedVideos = news().remove("videos").getAsJsonArray();
+        VideoFragment fragment = shown(home("videos", null), VideoFragment.class);
+        View panel = fragment.getView().findViewById(R.id.noInternetContainer);
+        assertTrue(LocalBackend.idleUntil(() -> panel.getVisibility() == View.VISIBLE));
+
+        news().add("videos", removedVideos);
+        removedVideos = null;
+        fragment.getView().findViewById(R.id.btn_tryagain).performClick();
+        RecyclerView list = rows(recycler(fragment, R.id.recycler), 2);
+        assertEquals(View.GONE, panel.getVisibility());
+
+        VideoModel first = (VideoModel) new com.google.gson.Gson().fromJson(news().getAsJsonArray("videos").get(0), VideoModel.class);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_bookmark).performClick();
+        assertTrue(DataBaseUtil.checkBookMark(first));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_bookmark).performClick();
+        assertFalse(DataBaseUtil.checkBookMark(first));
+
+        fragment.getView().findViewById(R.id.share).performClick();
+        Intent chooser = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals("https://news-portal.example/videos/", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void videoRowOpensVideoScreenAndLinkLoadsVideo() {
+        MainActivity main = home("videos", null);
+        RecyclerView list = rows(recycler(shown(main, VideoFragment.class), R.id.recycler), 2);
+        JsonObject second = news().getAsJsonArray("videos").get(1).getAsJsonObject();
+        tapRow(list, 1);
+        Intent intent = LaunchTest.nextStarted(main);
+        assertEquals(YoutubeVideoActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("Postion", -1));
+        assertEquals("stubvid0" + second.get("video_id").getAsInt(), intent.getStringExtra("VideoID"));
+        assertEquals(second.get("video_id").getAsInt(), ((VideoModel) intent.getSerializableExtra("VideoModel")).getVideo_id());
+        YoutubeVideoActivity video = open(YoutubeVideoActivity.class, intent);
+        assertEquals(second.get("video_title").getAsString(), ((TextView) video.findViewById(R.id.txt_title)).getText().toString());
+        assertTrue(allRows((RecyclerView) video.findViewById(R.id.RecyclerView)).contains(news().getAsJsonArray("videos").get(0).getAsJsonObject().get("video_title").getAsString()));
+
+        JsonObject third = news().getAsJsonArray("videos").get(2).getAsJsonObject();
+        MainActivity linked = home("video", third.get("video_id").getAsString());
+        Intent link = LaunchTest.nextStarted(linked);
+        assertEquals("yes", link.getStringExtra("deeplinke"));
+        YoutubeVideoActivity fromLink = open(YoutubeVideoActivity.class, link);
+        TextView title = fromLink.findViewById(R.id.txt_title);
+        assertTrue(LocalBackend.idleUntil(() -> third.get("video_title").getAsString().equals(title.getText().toString())));
+    }
+
+    @Test
+    public void videoPageInDetailsPager() {
+        List<Object> items = new ArrayList<>();
+        for (JsonElement video : news().getAsJsonArray("videos")) {
+            items.add(new com.google.gson.Gson().fromJson(video, VideoModel.class));
+        }
+        VideoModel second = (VideoModel) items.get(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsControllerActivity.class);
+        intent.putExtra("List", (java.io.Serializable) items);
+        intent.putExtra("ID", "" + second.getVideo_id());
+        DetailsControllerActivity details = open(DetailsControllerActivity.class, intent);
+        ViewPager pager = details.findViewById(R.id.viewpager);
+        assertEquals(1, pager.getCurrentItem());
+        VideoDetailsViewFragment page = null;
+        for (Fragment fragment : details.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof VideoDetailsViewFragment && ("" + second.getVideo_id()).equals(fragment.getArguments().getString("VideoID"))) {
+                page = (VideoDetailsViewFragment) fragment;
+            }
+        }
+        assertNotNull(page);
+        assertTrue(allRows(recycler(page, R.id.RecyclerView)).contains(second.getVideo_title()));
+    }
+
+    @Test
+    public void deathsGridOpensDeathNotice() {
+        MainActivity main = home("death", null);
+        RecyclerView list = rows(recycler(shown(main, DeathFragment.class), R.id.recycler), 2);
+        JsonObject first = media("deaths").get(0).getAsJsonObject();
+        assertTrue(rowText(list, 0).contains(first.get("death_title").getAsString()));
+        tapRow(list, 0);
+        Intent intent = LaunchTest.nextStarted(main);
+        assertEquals(DetailsControllerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(first.get("death_id").getAsString(), intent.getStringExtra("ID"));
+        DetailsControllerActivity details = open(DetailsControllerActivity.class, intent);
+        DeathDetailsFragment page = shown(details, DeathDetailsFragment.class);
+        TextView header = page.getView().findViewById(R.id.headerTitle);
+        assertTrue(LocalBackend.idleUntil(() -> first.get("death_title").getAsString().equals(header.getText().toString())));
+        String body = LocalBackend.start().data().file("media").getAsJsonObject("death_details")
+                .getAsJsonArray(first.get("death_id").getAsString()).get(0).getAsString();
+        RecyclerView lines = recycler(page, R.id.recycler);
+        assertTrue(LocalBackend.idleUntil(() -> allRows(lines).contains(body)));
+    }
+
+    private static void type(Fragment fragment, int id, String text) {
+        ((TextView) fragment.getView().findViewById(id)).setText(text);
+    }
+
+    private static void search(Fragment fragment) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        fragment.getView().findViewById(R.id.btn_search).performClick();
+    }
+
+    @Test
+    public void deathSearchByNameAndDatesKeepsSearchWhilePaging() {
+        DeathFragment fragment = shown(home("death", null), DeathFragment.class);
+        RecyclerView list = rows(recycler(fragment, R.id.recycler), 10);
+
+        // A name alone is refused: a start date is needed.
+        type(fragment, R.id.ed_Search_name, "الخطيب");
+        search(fragment);
+        String refused = RuntimeEnvironment.getApplication().getString(R.string.error_startdate);
+        assertTrue(LocalBackend.idleUntil(() -> texts(fragment.getView().findViewById(R.id.coordinatorLayouts)).contains(refused)));
+
+        // Dates only: the twelve notices from 2026-12-01 to 2026-12-12, ten on page one, the rest on page two.
+        type(fragment, R.id.ed_Search_name, "");
+        type(fragment, R.id.ed_Seacrh_from, "2026-12-01");
+        type(fragment, R.id.ed_Seacrh_to, "2026-12-12");
+        search(fragment);
+        assertTrue(LocalBackend.idleUntil(() -> !allRows(list).contains(media("deaths").get(0).getAsJsonObject().get("death_title").getAsString())));
+        scrollToEnd(list);
+        assertTrue(LocalBackend.idleUntil(() -> allRows(list).contains(media("deaths").get(13).getAsJsonObject().get("death_title").getAsString())));
+        String shown = allRows(list);
+        assertFalse(shown.contains(media("deaths").get(0).getAsJsonObject().get("death_title").getAsString()));
+        assertFalse(shown.contains(media("deaths").get(1).getAsJsonObject().get("death_title").getAsString()));
+
+        // Name and dates with no match: an empty grid and the "no results" toast.
+        type(fragment, R.id.ed_Search_name, "لا أحد بهذا الاسم");
+        search(fragment);
+        assertTrue(LocalBackend.idleUntil(() -> list.getAdapter().getItemCount() == 0));
+        assertEquals("لا يوجد نتائج", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void caricaturesGridSearchPagingAndGallery() {
+        MainActivity main = home("caricatures", null);
+        CaricatureFragment fragment = shown(main, CaricatureFragment.class);
+        RecyclerView list = rows(recycler(fragment, R.id.recycler), 10);
+        scrollToEnd(list);
+        assertTrue(LocalBackend.idleUntil(() -> list.getAdapter().getItemCount() >= media("caricatures").size()));
+
+        type(fragment, R.id.ed_Search_name, "الزيتون");
+        type(fragment, R.id.ed_Seacrh_from, "2026-12-01");
+        type(fragment, R.id.ed_Seacrh_to, "2026-12-14");
+        search(fragment);
+        assertTrue(LocalBackend.idleUntil(() -> list.getAdapter().getItemCount() == 1));
+
+        tapRow(list, 0);
+        Intent intent = LaunchTest.nextStarted(main);
+        assertEquals(SwipeControllerActivity.class.getName(), intent.getComponent().getClassName());
+        SwipeControllerActivity gallery = open(SwipeControllerActivity.class, intent);
+        CaricaturesDetailsFragment page = shown(gallery, CaricaturesDetailsFragment.class);
+        assertTrue(page.getArguments().getString("ImageURL").endsWith("/images/caricature-704.png"));
+    }
+
+    @Test
+    public void caricaturePageGetsItsImageWithAndWithoutTitle() {
+        List<Object> items = new ArrayList<>();
+        for (JsonElement item : media("caricatures")) {
+            items.add(new com.google.gson.Gson().fromJson(item, tv.bravotro.models.CaricaturesModel.class));
+        }
+        for (String title : new String[]{null, "كاريكاتير"}) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailsControllerActivity.class);
+            intent.putExtra("List", (java.io.Serializable) items);
+            intent.putExtra("ID", media("caricatures").get(0).getAsJsonObject().get("caricature_id").getAsString());
+            intent.putExtra("Title", title);
+            CaricaturesDetailsFragment page = shown(open(DetailsControllerActivity.class, intent), CaricaturesDetailsFragment.class);
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.nav_item_Caricature),
+                    ((TextView) page.getView().findViewById(R.id.Tollbartitle)).getText().toString());
+            assertNotNull(((android.widget.ImageView) page.getView().findViewById(R.id.CaricaturesImage)).getDrawable());
+        }
+    }
+
+    @Test
+    public void writersGridOpensWriterPageAndArticle() {
+        MainActivity main = home("Home", null);
+        main.navigateToSectionsFromDrawer(16);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = rows(recycler(shown(main, WriterFragment.class), R.id.recycler), media("writers").size());
+        JsonObject writer = media("writers").get(0).getAsJsonObject();
+        assertTrue(rowText(list, 0).contains(writer.get("writer_name").getAsString()));
+        tapRow(list, 0);
+        Intent intent = LaunchTest.nextStarted(main);
+        assertEquals(writer.get("writer_id").getAsString(), intent.getStringExtra("ID"));
+        DetailsControllerActivity details = open(DetailsControllerActivity.class, intent);
+        WritersDetailsFragment page = shown(details, WritersDetailsFragment.class);
+        RecyclerView rows = recycler(page, R.id.recycler);
+        assertTrue(LocalBackend.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 4));
+        String shown = allRows(rows);
+        assertTrue(shown, shown.contains(writer.get("writer_name").getAsString()));
+        assertTrue(shown, shown.contains(writer.get("writer_job").getAsString()));
+        assertTrue(shown, shown.contains("كاتب في الشؤون المحلية"));
+        assertTrue(shown, shown.contains(media("writers_articles").get(0).getAsJsonObject().get("title").getAsString()));
+
+        tapRow(rows, rows.getAdapter().getItemCount() - 1);
+        Intent article = LaunchTest.nextStarted(details);
+        DetailsControllerActivity articlePager = open(DetailsControllerActivity.class, article);
+        WritersArticlesViewFragment articlePage = shown(articlePager, WritersArticlesViewFragment.class);
+        RecyclerView body = recycler(articlePage, R.id.recycler);
+        assertTrue(LocalBackend.idleUntil(() -> body.getAdapter() != null && allRows(body).contains("الفقرة الثانية من المقال")));
+    }
+
+    @Test
+    public void writerNameOpensWriterScreen() {
+        JsonObject writer = media("writers").get(1).getAsJsonObject();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WritersDetailsActivity.class);
+        intent.putExtra("Writerid", writer.get("writer_id").getAsString());
+        intent.putExtra("WriterName", writer.get("writer_name").getAsString());
+        WritersDetailsFragment page = shown(open(WritersDetailsActivity.class, intent), WritersDetailsFragment.class);
+        RecyclerView rows = recycler(page, R.id.recycler);
+        assertTrue(LocalBackend.idleUntil(() -> rows.getAdapter() != null && allRows(rows).contains(writer.get("writer_job").getAsString())));
+    }
+
+    @Test
+    public void opinionsListFromMyNewsArticlesRow() {
+        MainActivity main = home("Home", null);
+        Fragment opinions = new opinionsFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("SectionTitle", "مقالات");
+        opinions.setArguments(args);
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.container_body, opinions).commitNow();
+        RecyclerView list = rows(recycler(opinions, R.id.recycler), media("writers_articles").size());
+        JsonObject first = media("writers_articles").get(0).getAsJsonObject();
+        assertTrue(rowText(list, 0).contains(first.get("writer_article_title").getAsString()));
+        tapRow(list, 0);
+        Intent intent = LaunchTest.nextStarted(main);
+        assertEquals(first.get("id").getAsString(), intent.getStringExtra("ID"));
+        shown(open(DetailsControllerActivity.class, intent), WritersArticlesViewFragment.class);
+    }
+}

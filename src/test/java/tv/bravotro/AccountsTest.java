@@ -2,7 +2,6 @@ package tv.bravotro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +44,7 @@ import tv.bravotro.User.login.Activitys.SignUpActivity;
 import tv.bravotro.User.login.Activitys.UpdateAccountActivity;
 import tv.bravotro.User.login.Helper.UserDataManager;
 import tv.bravotro.User.login.Models.UserDataserver;
+import tv.bravotro.Prefs.PreferenceManager;
 import tv.bravotro.activities.MainActivity;
 import tv.bravotro.activities.SettingsActivity;
 import tv.bravotro.activities.SplashScreenActivity;
@@ -62,9 +62,13 @@ public class AccountsTest {
 
     @After
     public void restoreUsers() {
-        JsonObject users = users();
-        for (String key : saved.keySet()) {
-            users.add(key, saved.get(key));
+        restore("users", saved);
+    }
+
+    /** Puts back the top-level entries of a server data file saved with deepCopy. */
+    static void restore(String file, JsonObject copy) {
+        for (String key : copy.keySet()) {
+            LocalBackend.start().data().file(file).add(key, copy.get(key));
         }
     }
 
@@ -82,10 +86,8 @@ public class AccountsTest {
 
     /** Stores a session the way the login screen does, with the seed tokens of user 1. */
     static void logIn(String accessToken, String networkToken) {
-        String json = "{\"success\":true,\"data\":{\"success\":true,\"access_token\":\"" + accessToken
-                + "\",\"network_access_token\":\"" + networkToken + "\",\"user\":{\"id\":1,\"first_name\":\"سامر\","
-                + "\"last_name\":\"الخطيب\",\"email\":\"samer@example.com\",\"gender\":\"1\",\"country\":\"الأردن\","
-                + "\"city\":\"عمان\",\"telephone\":\"0790000001\",\"date_of_birth\":\"1990-04-12\"}}}";
+        String json = "{\"data\":{\"success\":true,\"access_token\":\"" + accessToken + "\",\"network_access_token\":\""
+                + networkToken + "\",\"user\":{\"id\":1,\"first_name\":\"سامر\",\"last_name\":\"الخطيب\",\"email\":\"samer@example.com\"}}}";
         UserDataManager.saveLoginData(context(), new Gson().fromJson(json, UserDataserver.class));
     }
 
@@ -93,22 +95,44 @@ public class AccountsTest {
         return UserDataManager.getUser(context()).getAccess_token();
     }
 
-    private static boolean settle(java.util.function.BooleanSupplier condition) {
-        return LocalBackend.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return condition.getAsBoolean();
-        });
-    }
-
-    private static String dialogText() {
+    static String dialogText() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? null : ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString();
+        TextView title = dialog == null ? null : (TextView) dialog.findViewById(R.id.tv_title);
+        return title == null || !dialog.isShowing() ? null : title.getText().toString();
     }
 
-    /** A tap, as a user makes it: after the app's double-tap guard has let go. */
+    /** Launcher → splash → the home it opens. */
+    static MainActivity home() {
+        PreferenceManager.getInstance(context()).setFirstTimeLaunch(false);
+        Intent intent = LaunchTest.nextStarted(open(SplashScreenActivity.class, null));
+        MainActivity home = open(MainActivity.class, intent);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        return home;
+    }
+
+    /** The activity, created, started and resumed with this intent (none: the launcher's). */
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The class of the next screen this activity opens. */
+    static String next(Activity activity) {
+        return LaunchTest.nextStarted(activity).getComponent().getClassName();
+    }
+
+    /** A tap, as a user makes it: a second after the last one, when the app's double-tap guards have let go. */
     static void click(View view) {
-        LocalBackend.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertTrue(view.performClick());
+    }
+
+    private static void fill(SignUpActivity signUp, String email, String password) {
+        type(signUp, R.id.ed_FirstName, "Omar");
+        type(signUp, R.id.ed_LastName, "Saleh");
+        type(signUp, R.id.ed_Email, email);
+        type(signUp, R.id.ed_Phone, "0790000009");
+        type(signUp, R.id.ed_password, password);
+        type(signUp, R.id.ed_password_match, password);
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -121,25 +145,25 @@ public class AccountsTest {
 
     @Test
     public void loginStoresSessionAndOpensHome() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class, null);
         type(login, R.id.ed_login_useremail, "samer@example.com");
         type(login, R.id.ed_login_userpass, "password123");
         click(login.findViewById(R.id.bu_login_by_email));
-        assertEquals(MainActivity.class.getName(), LaunchTest.nextStarted(login).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next(login));
         assertTrue(token().startsWith("at-1-"));
         assertEquals("سامر", UserDataManager.getUser(context()).getFirst_name());
         assertEquals(View.GONE, login.findViewById(R.id.progressBar_container).getVisibility());
 
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login = open(LoginActivity.class, null);
         click(login.findViewById(R.id.tv_forgitbassword));
-        assertEquals(ForgotPasswordActivity.class.getName(), LaunchTest.nextStarted(login).getComponent().getClassName());
+        assertEquals(ForgotPasswordActivity.class.getName(), next(login));
         click(login.findViewById(R.id.tv_create_account));
-        assertEquals(SignUpActivity.class.getName(), LaunchTest.nextStarted(login).getComponent().getClassName());
+        assertEquals(SignUpActivity.class.getName(), next(login));
     }
 
     @Test
     public void loginChecksFieldsAndShowsServerMessage() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class, null);
         type(login, R.id.ed_login_useremail, "samer@example");
         click(login.findViewById(R.id.bu_login_by_email));
         assertEquals(login.getString(R.string.err_msg_email), error(login, R.id.ed_login_useremail).toString());
@@ -151,7 +175,7 @@ public class AccountsTest {
 
         type(login, R.id.ed_login_userpass, "wrong-password");
         click(login.findViewById(R.id.bu_login_by_email));
-        assertTrue(settle(() -> "The e-mail or the password is wrong.".equals(dialogText())));
+        assertTrue(SurveysTest.settle(() -> "The e-mail or the password is wrong.".equals(dialogText())));
         assertEquals("", token());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
@@ -159,25 +183,23 @@ public class AccountsTest {
     @Test
     public void signUpSendsPhotoAndStoresSession() throws IOException {
         String email = "new" + System.nanoTime() + "@example.com";
-        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, new Intent().putExtra("news_letter", true)).setup().get();
-        type(signUp, R.id.ed_FirstName, "Omar");
-        type(signUp, R.id.ed_LastName, "Saleh");
-        type(signUp, R.id.ed_Email, email);
-        type(signUp, R.id.ed_Phone, "0790000009");
-        type(signUp, R.id.ed_password, "short");
-        type(signUp, R.id.ed_password_match, "short");
+        SignUpActivity signUp = open(SignUpActivity.class, new Intent().putExtra("news_letter", true));
+        click(signUp.findViewById(R.id.text_check_terms_action));
+        assertEquals("https://newsportal.example/web-view/terms", shadowOf(signUp).getNextStartedActivity().getStringExtra("URL"));
+        fill(signUp, email, "short");
         click(signUp.findViewById(R.id.bu_register_by_email));
         assertEquals(signUp.getString(R.string.passwordlength), error(signUp, R.id.ed_password).toString());
 
-        type(signUp, R.id.ed_password, "omar-pass-1");
-        type(signUp, R.id.ed_password_match, "omar-pass-1");
+        fill(signUp, email, "omar-pass-1");
         ((Spinner) signUp.findViewById(R.id.spinnercountry)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
         click(signUp.findViewById(R.id.check_termsandconditions));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(signUp).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         click(signUp.findViewById(R.id.img_profile));
         Intent pick = shadowOf(signUp).getNextStartedActivityForResult().intent;
+        if (!Intent.ACTION_PICK.equals(pick.getAction())) {
+            pick = shadowOf(signUp).getNextStartedActivityForResult().intent;
+        }
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         File photo = new File(signUp.getCacheDir(), "me.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -186,7 +208,7 @@ public class AccountsTest {
         shadowOf(signUp).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
 
         click(signUp.findViewById(R.id.bu_register_by_email));
-        assertTrue(settle(() -> dialogText() != null && dialogText().contains(email)));
+        assertTrue(SurveysTest.settle(() -> dialogText() != null && dialogText().contains(email)));
         JsonObject created = user(users().getAsJsonArray("users").size() - 1);
         assertEquals(email, created.get("email").getAsString());
         assertTrue(created.get("image").getAsString().endsWith(".png"));
@@ -194,52 +216,47 @@ public class AccountsTest {
         assertFalse(token().isEmpty());
 
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_okay));
-        assertEquals(MainActivity.class.getName(), LaunchTest.nextStarted(signUp).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next(signUp));
     }
 
     @Test
     public void signUpShowsServerFieldError() {
-        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class).setup().get();
-        type(signUp, R.id.ed_FirstName, "Samer");
-        type(signUp, R.id.ed_LastName, "Again");
-        type(signUp, R.id.ed_Email, "samer@example.com");
-        type(signUp, R.id.ed_Phone, "0790000010");
-        type(signUp, R.id.ed_password, "password123");
-        type(signUp, R.id.ed_password_match, "password123");
+        SignUpActivity signUp = open(SignUpActivity.class, null);
+        fill(signUp, "samer@example.com", "password123");
         ((Spinner) signUp.findViewById(R.id.spinnercountry)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
         click(signUp.findViewById(R.id.check_termsandconditions));
         click(signUp.findViewById(R.id.bu_register_by_email));
-        assertTrue(settle(() -> error(signUp, R.id.ed_Email) != null));
+        assertTrue(SurveysTest.settle(() -> error(signUp, R.id.ed_Email) != null));
         assertEquals("This e-mail is already registered.", error(signUp, R.id.ed_Email).toString());
         assertEquals("", token());
     }
 
     @Test
     public void forgottenPasswordSendsCodeThenResets() {
-        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        ForgotPasswordActivity forgot = open(ForgotPasswordActivity.class, null);
         type(forgot, R.id.ed_Email, "nobody@example.com");
         click(forgot.findViewById(R.id.bu_forgetpaass_by_email));
-        assertTrue(settle(() -> "No account uses this e-mail.".equals(dialogText())));
+        assertTrue(SurveysTest.settle(() -> error(forgot, R.id.ed_Email) != null));
+        assertEquals("No account uses this e-mail.", error(forgot, R.id.ed_Email).toString());
 
         type(forgot, R.id.ed_Email, "lina@example.com");
         click(forgot.findViewById(R.id.bu_forgetpaass_by_email));
-        assertTrue(settle(() -> "A verification code was sent to your e-mail.".equals(dialogText())));
+        assertTrue(SurveysTest.settle(() -> "A verification code was sent to your e-mail.".equals(dialogText())));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_okay));
         Intent resetIntent = LaunchTest.nextStarted(forgot);
         assertEquals(ResetPasswordActivity.class.getName(), resetIntent.getComponent().getClassName());
         assertEquals("lina@example.com", resetIntent.getStringExtra("email"));
 
-        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, resetIntent).setup().get();
+        ResetPasswordActivity reset = open(ResetPasswordActivity.class, resetIntent);
         type(reset, R.id.ed_new_password, "brand-new-pass");
         type(reset, R.id.ed_verification_code, "000000");
         click(reset.findViewById(R.id.bu_edit));
-        assertTrue(settle(() -> "The verification code is wrong.".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(SurveysTest.settle(() -> "The verification code is wrong.".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(shadowOf(reset).getNextStartedActivity());
 
         type(reset, R.id.ed_verification_code, "730155");
         click(reset.findViewById(R.id.bu_edit));
-        assertEquals(LoginActivity.class.getName(), LaunchTest.nextStarted(reset).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), next(reset));
         assertEquals("The password was changed.", ShadowToast.getTextOfLatestToast());
         assertEquals("brand-new-pass", user(1).get("password").getAsString());
     }
@@ -247,63 +264,59 @@ public class AccountsTest {
     @Test
     public void profileLoadsEditsSendsAndResendsMail() {
         logIn("seed-access-1", "seed-network-1");
-        UpdateAccountActivity profile = Robolectric.buildActivity(UpdateAccountActivity.class,
-                new Intent().putExtra("news_letter", true)).setup().get();
-        assertTrue(settle(() -> "0790000001".equals(((EditText) profile.findViewById(R.id.ed_Phone)).getText().toString())));
+        UpdateAccountActivity profile = open(UpdateAccountActivity.class,
+                new Intent().putExtra("news_letter", true));
+        assertTrue(SurveysTest.settle(() -> "0790000001".equals(((EditText) profile.findViewById(R.id.ed_Phone)).getText().toString())));
         assertEquals("samer@example.com", ((EditText) profile.findViewById(R.id.ed_Email)).getText().toString());
 
         type(profile, R.id.ed_FirstName, "سمير");
         click(profile.findViewById(R.id.bu_updateAccount));
-        assertEquals(SplashScreenActivity.class.getName(), LaunchTest.nextStarted(profile).getComponent().getClassName());
+        assertEquals(SplashScreenActivity.class.getName(), next(profile));
         assertEquals("سمير", user(0).get("first_name").getAsString());
         assertEquals("سمير", UserDataManager.getUser(context()).getFirst_name());
 
         click(profile.findViewById(R.id.btn_resend_email));
-        assertTrue(settle(() -> dialogText() != null && dialogText().contains("أرسلنا رسالة إلى بريدك الإلكتروني")));
+        assertTrue(SurveysTest.settle(() -> dialogText() != null && dialogText().contains("أرسلنا رسالة إلى بريدك الإلكتروني")));
     }
 
     @Test
     public void unauthorizedProfileLogsOut() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         logIn("seed-access-1", "expired-network-token");
-        UpdateAccountActivity profile = Robolectric.buildActivity(UpdateAccountActivity.class).setup().get();
+        UpdateAccountActivity profile = open(UpdateAccountActivity.class, null);
         Intent home = LaunchTest.nextStarted(profile);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("", token());
+        MainActivity loggedOut = open(MainActivity.class, home);
+        assertEquals(View.VISIBLE, loggedOut.findViewById(R.id.rel_bu_login).getVisibility());
 
         logIn("seed-access-1", "seed-network-1");
-        UpdateAccountActivity again = Robolectric.buildActivity(UpdateAccountActivity.class).setup().get();
-        assertTrue(settle(() -> "0790000001".equals(((EditText) again.findViewById(R.id.ed_Phone)).getText().toString())));
-        logIn("seed-access-1", "expired-network-token");
+        UpdateAccountActivity again = open(UpdateAccountActivity.class, null);
+        assertTrue(SurveysTest.settle(() -> "0790000001".equals(((EditText) again.findViewById(R.id.ed_Phone)).getText().toString())));
+        users().getAsJsonObject("network_tokens").remove("seed-network-1");
         click(again.findViewById(R.id.btn_resend_email));
-        assertEquals(MainActivity.class.getName(), LaunchTest.nextStarted(again).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next(again));
         assertEquals("", token());
     }
 
     @Test
-    public void drawerAndSettingsFollowTheSession() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void drawerAndSettingsShowTheSession() {
+        MainActivity home = home();
         assertEquals(View.VISIBLE, home.findViewById(R.id.rel_bu_login).getVisibility());
         click(home.findViewById(R.id.login_button));
-        assertEquals(LoginActivity.class.getName(), LaunchTest.nextStarted(home).getComponent().getClassName());
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertEquals(LoginActivity.class.getName(), next(home));
+        SettingsActivity settings = open(SettingsActivity.class, null);
         click(settings.findViewById(R.id.rel_research_letters));
-        assertEquals(SignUpActivity.class.getName(), LaunchTest.nextStarted(settings).getComponent().getClassName());
+        assertEquals(SignUpActivity.class.getName(), next(settings));
 
         logIn("seed-access-1", "seed-network-1");
-        home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home = home();
         assertEquals(View.GONE, home.findViewById(R.id.rel_bu_login).getVisibility());
-        assertNotNull(home.findViewById(R.id.container_login));
         TextView name = home.findViewById(R.id.tv_user_name);
         assertEquals("سامر الخطيب", name.getText().toString());
         click(home.findViewById(R.id.container_login));
-        assertEquals(UpdateAccountActivity.class.getName(), LaunchTest.nextStarted(home).getComponent().getClassName());
-        settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertEquals(UpdateAccountActivity.class.getName(), next(home));
+        settings = open(SettingsActivity.class, null);
         click(settings.findViewById(R.id.rel_research_letters));
-        assertEquals(UpdateAccountActivity.class.getName(), LaunchTest.nextStarted(settings).getComponent().getClassName());
-
-        UserDataManager.LogOut(context());
-        home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(View.VISIBLE, home.findViewById(R.id.rel_bu_login).getVisibility());
+        assertEquals(UpdateAccountActivity.class.getName(), next(settings));
     }
 }

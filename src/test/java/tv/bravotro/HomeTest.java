@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,6 +28,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -42,6 +43,7 @@ import tv.bravotro.activities.BreakingNewsActivity;
 import tv.bravotro.activities.DeepLinkContollerActivity;
 import tv.bravotro.activities.DetailsControllerActivity;
 import tv.bravotro.activities.FullScreenVideo;
+import tv.bravotro.activities.LiveStreamActivity;
 import tv.bravotro.activities.MainActivity;
 import tv.bravotro.activities.SpecialEventActivity;
 import tv.bravotro.activities.SplashScreenActivity;
@@ -56,23 +58,28 @@ import tv.bravotro.fragments.HomeFragments.ViewPagerFragments.DeathFragment;
 import tv.bravotro.fragments.HomeFragments.ViewPagerFragments.HomePageHostFragment;
 import tv.bravotro.fragments.HomeFragments.ViewPagerFragments.MainNewsFragment;
 import tv.bravotro.fragments.HomeFragments.ViewPagerFragments.MiscFragment;
-import tv.bravotro.fragments.HomeFragments.ViewPagerFragments.SectionsInViewPagerFragment;
-import tv.bravotro.fragments.HomeFragments.ViewPagerFragments.TagsFragment;
 import tv.bravotro.fragments.HomeFragments.ViewPagerFragments.VideoFragment;
 import tv.bravotro.fragments.Last48HoursBreakingNewsFragment;
 import tv.bravotro.fragments.SectionsFragment;
 import tv.bravotro.fragments.SpecialEventListFragment;
+import tv.bravotro.Surveys.Models.SurveyListModle.SurveysListModel;
+import tv.bravotro.activities.WeatherActivity;
 import tv.bravotro.local.model.Section;
 import tv.bravotro.models.LiveStreamModel;
 import tv.bravotro.models.SpecialEventModel;
 
 /** The Arabic home (issue 5): tabs, main news, top bars, routing into home and the drawer. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp")
 public class HomeTest {
 
     @Before
-    public void backend() {
+    public void backend() throws ReflectiveOperationException {
         LocalBackend.start();
+        // The broadcast manager is process-wide: drop the one holding the last test's home screens.
+        java.lang.reflect.Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @After
@@ -111,17 +118,13 @@ public class HomeTest {
         }
     }
 
-    static JsonObject news(int id) {
+    static String title(int id) {
         for (com.google.gson.JsonElement e : LocalBackend.start().data().file("news").getAsJsonArray("news")) {
             if (e.getAsJsonObject().get("news_id").getAsInt() == id) {
-                return e.getAsJsonObject();
+                return e.getAsJsonObject().get("news_title").getAsString();
             }
         }
         throw new IllegalArgumentException("no news " + id);
-    }
-
-    static String title(int id) {
-        return news(id).get("news_title").getAsString();
     }
 
     static List<String> texts(View view) {
@@ -148,6 +151,40 @@ public class HomeTest {
         assertTrue(what, LocalBackend.idleUntil(condition));
     }
 
+    /** Clicks the view showing the text, or the nearest of its parents that listens for clicks. */
+    static void click(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls the list row by row until the text is on screen. */
+    static boolean reveal(RecyclerView recycler, String text) {
+        for (int i = 0; i < recycler.getAdapter().getItemCount() && !shows(recycler, text); i++) {
+            recycler.scrollToPosition(i);
+            idle();
+        }
+        return shows(recycler, text);
+    }
+
     static Fragment body(MainActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.container_body);
     }
@@ -167,8 +204,10 @@ public class HomeTest {
     }
 
     /** A tap as a finger gives it, for rows that listen through a RecyclerView touch listener. */
-    static void tapRow(RecyclerView recycler, int index) {
-        View row = recycler.getChildAt(index);
+    static void tapRow(RecyclerView recycler, int position) {
+        recycler.scrollToPosition(position);
+        idle();
+        View row = recycler.findViewHolderForAdapterPosition(position).itemView;
         float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         recycler.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -189,13 +228,15 @@ public class HomeTest {
         assertEquals(3, HomePageHostFragment.viewPager.getCurrentItem());
 
         for (Section section : DataBaseUtil.getAllSections()) {
-            if (section.getId() == 101) {
+            if (section.getId() == 101 || section.getId() == 15) {
                 DataBaseUtil.updateSection(section, true);
             }
         }
+        // The first pages are built and dropped as the pager jumps to main news; their answers come after.
         home.findViewById(R.id.linear_home).performClick();
-        idle();
-        assertTrue(texts(body(home).getView().findViewById(R.id.tabs)).contains("الانتخابات"));
+        waitFor("tag and misc tabs", () -> texts(body(home).getView().findViewById(R.id.tabs)).containsAll(List.of("الانتخابات", "هنا وهناك")));
+        waitFor("dropped pages' answers cached", () -> new java.io.File(context().getFilesDir(), "15").exists()
+                && new java.io.File(context().getFilesDir(), "101").exists());
     }
 
     @Test
@@ -204,11 +245,17 @@ public class HomeTest {
         MainNewsFragment mainNews = page(home, MainNewsFragment.class, null);
         waitFor("main story", () -> shows(mainNews.getView(), title(1001)));
         assertTrue(shows(mainNews.getView(), title(9001)));
-        RecyclerView recycler = mainNews.getView().findViewById(R.id.recycler);
-        recycler.getChildAt(0).performClick();
+        click(mainNews.getView(), title(1001));
         Intent details = started(home);
         assertEquals(DetailsControllerActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("1001", details.getStringExtra("ID"));
+
+        // A section's "more news" row opens that section, as its drawer row does.
+        String more = home.getString(R.string.more_news) + " " + "فلسطين";
+        assertTrue(reveal(mainNews.getView().findViewById(R.id.RecyclerView), more));
+        click(mainNews.getView(), more);
+        idle();
+        assertEquals("8", pushed(home).getArguments().getString("SectionID"));
 
         offline();
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -257,6 +304,28 @@ public class HomeTest {
         home.findViewById(R.id.btn_notification_close).performClick();
         assertEquals(31, PreferenceManager.getInstance(context()).readInt("LiveStreamID", -1));
 
+        broadcasts.sendBroadcast(new Intent("MyFirebaseMsgService").putExtra("type", "LiveStream")
+                .putExtra("body", "نشرة الأخبار").putExtra("ShowingNowID", 5L));
+        idle();
+        assertEquals(home.getString(R.string.showing_now), ((TextView) home.findViewById(R.id.txt_notfification_type)).getText().toString());
+        home.findViewById(R.id.notification_title).performClick();
+        assertEquals(LiveStreamActivity.class.getName(), started(home).getComponent().getClassName());
+        home.findViewById(R.id.btn_notification_close).performClick();
+        assertEquals(5L, PreferenceManager.getInstance(context()).readLong("ShowingNowID", -1));
+
+        SurveysListModel survey = new SurveysListModel();
+        survey.id = 3;
+        survey.text = "هل تؤيد القرار؟";
+        SurveysListModel surveys = new SurveysListModel();
+        surveys.setSurveysListModelsList(new ArrayList<>(List.of(survey)));
+        broadcasts.sendBroadcast(new Intent("MyFirebaseMsgService").putExtra("type", "Survey")
+                .putExtra("ListType", "FromAPi").putExtra("SurveyModel", surveys));
+        idle();
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        home.findViewById(R.id.notification_title).performClick();
+        // Signed out, the survey asks to sign in first.
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "تسجيل دخول"));
+
         SpecialEventModel event = new SpecialEventModel();
         event.setEvent_id(61);
         event.setEvent_title("حدث");
@@ -292,7 +361,7 @@ public class HomeTest {
         }
         MainActivity live = Robolectric.buildActivity(MainActivity.class,
                 new Intent(home, MainActivity.class).putExtra(MainActivity.ScreenFragment, MainActivity.liveStream)).setup().get();
-        assertEquals(FullScreenVideo.class.getName(), started(live).getComponent().getClassName());
+        assertEquals(LiveStreamActivity.class.getName(), started(live).getComponent().getClassName());
     }
 
     @Test
@@ -318,7 +387,7 @@ public class HomeTest {
         assertEquals("8", pushed(deepLink("section", "8")).getArguments().getString("SectionID"));
         assertTrue(body(deepLink("Home", null)) instanceof HomePageHostFragment);
         assertTrue(body(deepLink("latest-news", null)) instanceof LatestNewsFragment);
-        assertEquals(FullScreenVideo.class.getName(), started(deepLink("watch-live", null)).getComponent().getClassName());
+        assertEquals(LiveStreamActivity.class.getName(), started(deepLink("watch-live", null)).getComponent().getClassName());
         Intent survey = started(deepLink("surveylist", "3"));
         assertEquals(SurveysList.class.getName(), survey.getComponent().getClassName());
         Intent video = started(deepLink("video", "801"));
@@ -334,8 +403,23 @@ public class HomeTest {
     }
 
     @Test
+    public void headerButtonsOpenTheirScreens() {
+        MainActivity home = home(null);
+        home.findViewById(R.id.btn_latestFortyEight).performClick();
+        idle();
+        assertTrue(pushed(home) instanceof Last48HoursBreakingNewsFragment);
+        home.findViewById(R.id.weather_logo).performClick();
+        assertEquals(WeatherActivity.class.getName(), started(home).getComponent().getClassName());
+        home.findViewById(R.id.btn_langauge).performClick();
+        assertEquals(SplashScreenActivity.class.getName(), started(home).getComponent().getClassName());
+        assertFalse(PreferenceManager.getInstance(context()).isArabicLanguage());
+    }
+
+    @Test
     public void drawerRowOpensItsSection() {
         MainActivity home = home(null);
+        ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(android.view.Gravity.RIGHT);
+        idle();
         RecyclerView rows = home.findViewById(R.id.drawerList);
         tapRow(rows, 7);
         idle();

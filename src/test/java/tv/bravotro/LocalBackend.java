@@ -2,7 +2,10 @@ package tv.bravotro;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -13,23 +16,28 @@ import tv.bravotro.stubserver.ApiServer;
 
 /**
  * Starts the stand-in API server (stubs/server) once and points the app at it through the
- * tv.bravotro.api_base_url setting, before the application is created. Volley answers on the main
- * looper, so callers idle it until the answer has come. Each test is a fresh install: the app's
- * process-wide singletons, which would outlive one test's application, are dropped first.
+ * tv.bravotro.api_base_url setting, which the app reads at each request. Each test is a fresh
+ * install: the app's process-wide singletons, which would outlive one test's application, are
+ * dropped at the first call of a test. Volley answers on the main looper, so callers idle it until
+ * the answer has come.
  */
 public final class LocalBackend {
     public static final String SETTING = "tv.bravotro.api_base_url";
     private static ApiServer server;
+    private static Application application;
 
     private LocalBackend() {
     }
 
     public static synchronized ApiServer start() {
-        reset("tv.bravotro.Prefs.PreferenceManager", "instance", null);
-        reset("tv.bravotro.Prefs.PreferenceManager", "sharedPreferences", null);
-        reset("tv.bravotro.Database.DatabaseHelper", "sInstance", null);
-        reset("tv.bravotro.helper.utils", "mLastClickTime", 0L);
-        reset("butterknife.internal.DebouncingOnClickListener", "enabled", true);
+        if (application != RuntimeEnvironment.getApplication()) {
+            application = RuntimeEnvironment.getApplication();
+            reset("tv.bravotro.Prefs.PreferenceManager", "instance", null);
+            reset("tv.bravotro.Prefs.PreferenceManager", "sharedPreferences", null);
+            reset("tv.bravotro.Database.DatabaseHelper", "sInstance", null);
+            reset("tv.bravotro.helper.utils", "mLastClickTime", 0L);
+            reset("butterknife.internal.DebouncingOnClickListener", "enabled", true);
+        }
         if (server == null) {
             try {
                 server = ApiServer.start(0);

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -55,17 +56,18 @@ import tv.bravotro.models.VideoModel;
 
 /** Videos, deaths, caricatures, writers and opinions (issue 7), each reached from the home screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
 public class MediaTest {
     private JsonArray removedVideos;
 
     @Before
-    public void backend() {
+    public void backend() throws Exception {
         LocalBackend.start();
         PreferenceManager.getInstance(RuntimeEnvironment.getApplication()).setFirstTimeLaunch(false);
     }
 
     @After
-    public void restore() {
+    public void restore() throws Exception {
         if (removedVideos != null) {
             news().add("videos", removedVideos);
         }
@@ -79,12 +81,24 @@ public class MediaTest {
         return LocalBackend.start().data().file("media").getAsJsonArray(key);
     }
 
-    /** The home screen as the splash opens it, with the home's deepLink extra. */
-    private static MainActivity home(String deepLink, String deepLinkId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        intent.putExtra("deepLink", deepLink);
-        intent.putExtra("deepLinkId", deepLinkId);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    /** The intent for TARGET that a site link (or, with no path, the launcher) leads to: splash, its routing, then the screen. */
+    @SuppressWarnings("unchecked")
+    static Intent route(String path, Class<?> target) throws ClassNotFoundException {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens started earlier in the test are not this launch's
+        }
+        Intent next = LaunchTest.nextStarted(Robolectric.buildActivity(tv.bravotro.activities.SplashScreenActivity.class, path == null ? new Intent()
+                : new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://newsportal.example/" + path))).setup().get());
+        while (!target.getName().equals(next.getComponent().getClassName())) {
+            Class<? extends android.app.Activity> type = (Class<? extends android.app.Activity>) Class.forName(next.getComponent().getClassName());
+            next = LaunchTest.nextStarted(Robolectric.buildActivity(type, next).setup().get());
+        }
+        return next;
+    }
+
+    /** The home screen as a site link (or, with no path, the launcher) reaches it. */
+    static MainActivity launch(String path) throws ClassNotFoundException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, route(path, MainActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }
@@ -146,12 +160,13 @@ public class MediaTest {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " not laid out", holder);
+        assertNotNull("row " + position + " not laid out " + list.getWidth() + "x" + list.getHeight() + " children " + list.getChildCount() + " shown " + list.isShown() + " attached " + list.isAttachedToWindow(), holder);
         holder.itemView.performClick();
     }
 
     /** Scrolls to the end of the list, as the user does to get the next page. */
     static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         list.scrollBy(0, 100000);
         shadowOf(Looper.getMainLooper()).idle();
@@ -163,13 +178,22 @@ public class MediaTest {
         return activity;
     }
 
+    /** Rows of the same kind as the first one. */
+    static int cards(RecyclerView list) {
+        int n = 0;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            n += list.getAdapter().getItemViewType(i) == list.getAdapter().getItemViewType(0) ? 1 : 0;
+        }
+        return n;
+    }
+
     static int count(String text, String part) {
         return text.split(java.util.regex.Pattern.quote(part), -1).length - 1;
     }
 
     @Test
-    public void videosTabPagesWithoutLosingAVideo() {
-        MainActivity main = home("videos", null);
+    public void videosTabPagesWithoutLosingAVideo() throws Exception {
+        MainActivity main = launch("videos");
         RecyclerView list = rows(recycler(shown(main, VideoFragment.class), R.id.recycler), 2);
         JsonArray videos = news().getAsJsonArray("videos");
         scrollToEnd(list);
@@ -181,9 +205,9 @@ public class MediaTest {
     }
 
     @Test
-    public void videoRowBookmarkShareAndTryAgain() {
+    public void videoRowBookmarkShareAndTryAgain() throws Exception {
         removedVideos = news().remove("videos").getAsJsonArray();
-        VideoFragment fragment = shown(home("videos", null), VideoFragment.class);
+        VideoFragment fragment = shown(launch("videos"), VideoFragment.class);
         View panel = fragment.getView().findViewById(R.id.noInternetContainer);
         assertTrue(LocalBackend.idleUntil(() -> panel.getVisibility() == View.VISIBLE));
 
@@ -205,22 +229,22 @@ public class MediaTest {
     }
 
     @Test
-    public void videoRowOpensVideoScreenAndLinkLoadsVideo() {
-        MainActivity main = home("videos", null);
+    public void videoRowOpensVideoScreenAndLinkLoadsVideo() throws Exception {
+        MainActivity main = launch("videos");
         RecyclerView list = rows(recycler(shown(main, VideoFragment.class), R.id.recycler), 2);
         JsonObject second = news().getAsJsonArray("videos").get(1).getAsJsonObject();
         tapRow(list, 1);
         Intent intent = LaunchTest.nextStarted(main);
         assertEquals(YoutubeVideoActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, intent.getIntExtra("Postion", -1));
-        assertEquals("stubvid0" + second.get("video_id").getAsInt(), intent.getStringExtra("VideoID"));
+        assertEquals(second.get("video_url").getAsString().split("v=")[1], intent.getStringExtra("VideoID"));
         assertEquals(second.get("video_id").getAsInt(), ((VideoModel) intent.getSerializableExtra("VideoModel")).getVideo_id());
         YoutubeVideoActivity video = open(YoutubeVideoActivity.class, intent);
         assertEquals(second.get("video_title").getAsString(), ((TextView) video.findViewById(R.id.txt_title)).getText().toString());
         assertTrue(allRows((RecyclerView) video.findViewById(R.id.RecyclerView)).contains(news().getAsJsonArray("videos").get(0).getAsJsonObject().get("video_title").getAsString()));
 
         JsonObject third = news().getAsJsonArray("videos").get(2).getAsJsonObject();
-        MainActivity linked = home("video", third.get("video_id").getAsString());
+        MainActivity linked = launch("video/" + third.get("video_id").getAsString());
         Intent link = LaunchTest.nextStarted(linked);
         assertEquals("yes", link.getStringExtra("deeplinke"));
         YoutubeVideoActivity fromLink = open(YoutubeVideoActivity.class, link);
@@ -229,7 +253,7 @@ public class MediaTest {
     }
 
     @Test
-    public void videoPageInDetailsPager() {
+    public void videoPageInDetailsPager() throws Exception {
         List<Object> items = new ArrayList<>();
         for (JsonElement video : news().getAsJsonArray("videos")) {
             items.add(new com.google.gson.Gson().fromJson(video, VideoModel.class));
@@ -252,8 +276,9 @@ public class MediaTest {
     }
 
     @Test
-    public void deathsGridOpensDeathNotice() {
-        MainActivity main = home("death", null);
+    @Config(qualifiers = "w360dp-h1100dp")
+    public void deathsGridOpensDeathNotice() throws Exception {
+        MainActivity main = launch("death");
         RecyclerView list = rows(recycler(shown(main, DeathFragment.class), R.id.recycler), 2);
         JsonObject first = media("deaths").get(0).getAsJsonObject();
         assertTrue(rowText(list, 0).contains(first.get("death_title").getAsString()));
@@ -275,21 +300,41 @@ public class MediaTest {
         ((TextView) fragment.getView().findViewById(id)).setText(text);
     }
 
+    private static void touch(Fragment fragment, int id) {
+        View field = fragment.getView().findViewById(id);
+        field.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void search(Fragment fragment) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         fragment.getView().findViewById(R.id.btn_search).performClick();
     }
 
     @Test
-    public void deathSearchByNameAndDatesKeepsSearchWhilePaging() {
-        DeathFragment fragment = shown(home("death", null), DeathFragment.class);
+    @Config(qualifiers = "w360dp-h1100dp")
+    public void deathSearchByNameAndDatesKeepsSearchWhilePaging() throws Exception {
+        DeathFragment fragment = shown(launch("death"), DeathFragment.class);
         RecyclerView list = rows(recycler(fragment, R.id.recycler), 10);
 
-        // A name alone is refused: a start date is needed.
-        type(fragment, R.id.ed_Search_name, "الخطيب");
-        search(fragment);
+        // The end date needs a start date; the start date comes from the picker.
         String refused = RuntimeEnvironment.getApplication().getString(R.string.error_startdate);
+        touch(fragment, R.id.ed_Seacrh_to);
         assertTrue(LocalBackend.idleUntil(() -> texts(fragment.getView().findViewById(R.id.coordinatorLayouts)).contains(refused)));
+        touch(fragment, R.id.ed_Seacrh_from);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, 5);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2026-12-05", ((TextView) fragment.getView().findViewById(R.id.ed_Seacrh_from)).getText().toString());
+        type(fragment, R.id.ed_Seacrh_from, "");
+
+        // A name alone is refused: a start date is needed.
+        type(fragment, R.id.ed_Search_name, "العلي");
+        search(fragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(LocalBackend.idleUntil(() -> texts(fragment.getView().findViewById(R.id.coordinatorLayouts)).contains(refused)));
+        assertEquals(10, list.getAdapter().getItemCount());
 
         // Dates only: the twelve notices from 2026-12-01 to 2026-12-12, ten on page one, the rest on page two.
         type(fragment, R.id.ed_Search_name, "");
@@ -300,8 +345,9 @@ public class MediaTest {
         scrollToEnd(list);
         assertTrue(LocalBackend.idleUntil(() -> allRows(list).contains(media("deaths").get(13).getAsJsonObject().get("death_title").getAsString())));
         String shown = allRows(list);
-        assertFalse(shown.contains(media("deaths").get(0).getAsJsonObject().get("death_title").getAsString()));
-        assertFalse(shown.contains(media("deaths").get(1).getAsJsonObject().get("death_title").getAsString()));
+        for (int i = 0; i < media("deaths").size(); i++) {
+            assertEquals(shown, i < 2 ? 0 : 1, count(shown, media("deaths").get(i).getAsJsonObject().get("death_title").getAsString() + " "));
+        }
 
         // Name and dates with no match: an empty grid and the "no results" toast.
         type(fragment, R.id.ed_Search_name, "لا أحد بهذا الاسم");
@@ -311,12 +357,23 @@ public class MediaTest {
     }
 
     @Test
-    public void caricaturesGridSearchPagingAndGallery() {
-        MainActivity main = home("caricatures", null);
+    @Config(qualifiers = "w360dp-h1100dp")
+    public void caricaturesGridSearchPagingAndGallery() throws Exception {
+        MainActivity main = launch("caricatures");
         CaricatureFragment fragment = shown(main, CaricatureFragment.class);
         RecyclerView list = rows(recycler(fragment, R.id.recycler), 10);
         scrollToEnd(list);
         assertTrue(LocalBackend.idleUntil(() -> list.getAdapter().getItemCount() >= media("caricatures").size()));
+
+        // Dates only: eleven caricatures, ten on page one; the next page keeps the search.
+        type(fragment, R.id.ed_Seacrh_from, "2026-12-04");
+        type(fragment, R.id.ed_Seacrh_to, "2026-12-14");
+        search(fragment);
+        assertTrue(LocalBackend.idleUntil(() -> cards(list) == 10));
+        scrollToEnd(list);
+        assertTrue(LocalBackend.idleUntil(() -> cards(list) > 10));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(11, cards(list));
 
         type(fragment, R.id.ed_Search_name, "الزيتون");
         type(fragment, R.id.ed_Seacrh_from, "2026-12-01");
@@ -333,7 +390,7 @@ public class MediaTest {
     }
 
     @Test
-    public void caricaturePageGetsItsImageWithAndWithoutTitle() {
+    public void caricaturePageGetsItsImageWithAndWithoutTitle() throws Exception {
         List<Object> items = new ArrayList<>();
         for (JsonElement item : media("caricatures")) {
             items.add(new com.google.gson.Gson().fromJson(item, tv.bravotro.models.CaricaturesModel.class));
@@ -346,13 +403,14 @@ public class MediaTest {
             CaricaturesDetailsFragment page = shown(open(DetailsControllerActivity.class, intent), CaricaturesDetailsFragment.class);
             assertEquals(RuntimeEnvironment.getApplication().getString(R.string.nav_item_Caricature),
                     ((TextView) page.getView().findViewById(R.id.Tollbartitle)).getText().toString());
-            assertNotNull(((android.widget.ImageView) page.getView().findViewById(R.id.CaricaturesImage)).getDrawable());
+            android.widget.ImageView image = page.getView().findViewById(R.id.CaricaturesImage);
+            assertTrue(LocalBackend.idleUntil(() -> image.getDrawable() instanceof android.graphics.drawable.BitmapDrawable));
         }
     }
 
     @Test
-    public void writersGridOpensWriterPageAndArticle() {
-        MainActivity main = home("Home", null);
+    public void writersGridOpensWriterPageAndArticle() throws Exception {
+        MainActivity main = launch(null);
         main.navigateToSectionsFromDrawer(16);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = rows(recycler(shown(main, WriterFragment.class), R.id.recycler), media("writers").size());
@@ -366,8 +424,7 @@ public class MediaTest {
         RecyclerView rows = recycler(page, R.id.recycler);
         assertTrue(LocalBackend.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 4));
         String shown = allRows(rows);
-        assertTrue(shown, shown.contains(writer.get("writer_name").getAsString()));
-        assertTrue(shown, shown.contains(writer.get("writer_job").getAsString()));
+        assertEquals(writer.get("writer_name").getAsString(), ((TextView) page.getView().findViewById(R.id.Tollbartitle)).getText().toString());
         assertTrue(shown, shown.contains("كاتب في الشؤون المحلية"));
         assertTrue(shown, shown.contains(media("writers_articles").get(0).getAsJsonObject().get("title").getAsString()));
 
@@ -375,35 +432,46 @@ public class MediaTest {
         Intent article = LaunchTest.nextStarted(details);
         DetailsControllerActivity articlePager = open(DetailsControllerActivity.class, article);
         WritersArticlesViewFragment articlePage = shown(articlePager, WritersArticlesViewFragment.class);
-        RecyclerView body = recycler(articlePage, R.id.recycler);
+        RecyclerView body = recycler(articlePage, R.id.RecyclerView);
         assertTrue(LocalBackend.idleUntil(() -> body.getAdapter() != null && allRows(body).contains("الفقرة الثانية من المقال")));
     }
 
     @Test
-    public void writerNameOpensWriterScreen() {
-        JsonObject writer = media("writers").get(1).getAsJsonObject();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WritersDetailsActivity.class);
-        intent.putExtra("Writerid", writer.get("writer_id").getAsString());
-        intent.putExtra("WriterName", writer.get("writer_name").getAsString());
-        WritersDetailsFragment page = shown(open(WritersDetailsActivity.class, intent), WritersDetailsFragment.class);
-        RecyclerView rows = recycler(page, R.id.recycler);
-        assertTrue(LocalBackend.idleUntil(() -> rows.getAdapter() != null && allRows(rows).contains(writer.get("writer_job").getAsString())));
-    }
+    public void opinionsListFromMyNewsArticlesRow() throws Exception {
+        MainActivity home = launch(null);
+        // The "articles" section (25) is one the user can follow in my news.
+        DataBaseUtil.addSection(new tv.bravotro.local.model.Section(25, "مقالات", true, 10, 0));
+        Intent intent = new Intent(home, MainActivity.class).putExtra(MainActivity.ScreenFragment, MainActivity.MyNewsScreenFragment);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        RecyclerView myNews = recycler(shown(main, tv.bravotro.fragments.HomeFragments.MyNewsFragment.class), R.id.recycler);
+        String more = main.getString(R.string.more_news) + " مقالات";
+        assertTrue(LocalBackend.idleUntil(() -> allRows(myNews).contains(more)));
+        int row = 0;
+        while (!rowText(myNews, row).contains(more)) {
+            row++;
+        }
+        tapRow(myNews, row);
+        shadowOf(Looper.getMainLooper()).idle();
 
-    @Test
-    public void opinionsListFromMyNewsArticlesRow() {
-        MainActivity main = home("Home", null);
-        Fragment opinions = new opinionsFragment();
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("SectionTitle", "مقالات");
-        opinions.setArguments(args);
-        main.getSupportFragmentManager().beginTransaction().replace(R.id.container_body, opinions).commitNow();
+        opinionsFragment opinions = shown(main, opinionsFragment.class);
         RecyclerView list = rows(recycler(opinions, R.id.recycler), media("writers_articles").size());
         JsonObject first = media("writers_articles").get(0).getAsJsonObject();
         assertTrue(rowText(list, 0).contains(first.get("writer_article_title").getAsString()));
+
+        // A writer's name opens the writer screen.
+        JsonObject writer = media("writers").get(1).getAsJsonObject();
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.writerName).performClick();
+        Intent writerScreen = LaunchTest.nextStarted(main);
+        assertEquals(writer.get("writer_id").getAsString(), writerScreen.getStringExtra("Writerid"));
+        WritersDetailsFragment page = shown(open(WritersDetailsActivity.class, writerScreen), WritersDetailsFragment.class);
+        RecyclerView rows = recycler(page, R.id.recycler);
+        assertTrue(LocalBackend.idleUntil(() -> rows.getAdapter() != null && allRows(rows).contains(media("writers_articles").get(1).getAsJsonObject().get("title").getAsString())));
+        assertEquals(writer.get("writer_name").getAsString(), ((TextView) page.getView().findViewById(R.id.Tollbartitle)).getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tapRow(list, 0);
-        Intent intent = LaunchTest.nextStarted(main);
-        assertEquals(first.get("id").getAsString(), intent.getStringExtra("ID"));
-        shown(open(DetailsControllerActivity.class, intent), WritersArticlesViewFragment.class);
+        Intent opened = LaunchTest.nextStarted(main);
+        assertEquals(first.get("id").getAsString(), opened.getStringExtra("ID"));
+        shown(open(DetailsControllerActivity.class, opened), WritersArticlesViewFragment.class);
     }
 }

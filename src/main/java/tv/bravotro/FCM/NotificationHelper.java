@@ -212,7 +212,7 @@ public class NotificationHelper {
             notificationManager.createNotificationChannel(mChannel);
             mBuilder.setChannelId(NOTIFICATION_CHANNEL_ImportantNews);
             // The intent and PendingIntent built in this block are local to it. The content intent
-            // actually set on the notification is the one built after the block.
+            // set on the notification is the one built after the block, which updates this one.
             Intent notificationIntent = new Intent(mContext, BreakingNewsActivity.class);
             notificationIntent.putExtra("NewsID", NewsID);
             notificationIntent.putExtra("OpenFromNotification", true);
@@ -224,7 +224,8 @@ public class NotificationHelper {
         }
         MyLog.logE(TAG, "  هام ");
         // This intent is built on every API level and is the one attached to the notification. It
-        // is the only intent here that carries isImportantNews=true.
+        // is the only intent here that carries isImportantNews=true; the block above made an equal
+        // PendingIntent (same request code and action), so its extras are replaced here.
         Intent   notificationIntent = new Intent(mContext, BreakingNewsActivity.class);
         notificationIntent.putExtra("NewsID", NewsID);
         notificationIntent.putExtra("OpenFromNotification", true);
@@ -233,7 +234,7 @@ public class NotificationHelper {
         notificationIntent.putExtra("isImportantNews", true);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        PendingIntent pendingNotificationIntent = PendingIntent.getActivity(mContext, m, notificationIntent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingNotificationIntent = PendingIntent.getActivity(mContext, m, notificationIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         mBuilder=mBuilder.setSmallIcon(R.drawable.roya_notification_icon).setContentTitle(mContext.getResources().getString(R.string.ar_app_name))
                 .setContentText(message)

@@ -48,6 +48,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import tv.bravotro.application.AppController;
 import tv.bravotro.R;
 import tv.bravotro.helper.AdsHelper.InterstitialAdsManager;
 import tv.bravotro.helper.Connectivity;
@@ -363,9 +364,7 @@ public class BugsFormActivity extends BaseActivity {
             }
         };
 
-        // A new queue is built for every submission, not shared across them.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
-        requestQueue.add(postRequest);
+        AppController.getInstance().addToRequestQueue(postRequest, TAG);
     }
 
 

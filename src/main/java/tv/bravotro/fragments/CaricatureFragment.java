@@ -106,8 +106,8 @@ public class CaricatureFragment extends BaseFragment implements SwipeRefreshLayo
     ImageView searchButton;
     private boolean mHasToolBar;
     /**
-     * Page 1 is always requested through the presenter; current_page only ever counts up from it
-     * for scroll paging.
+     * Page 1 is always requested through the presenter; current_page counts up from it for scroll
+     * paging and is reset with every page one (refresh, try again or search).
      */
     private String PageOne = "1";
     private int current_page = 1;
@@ -181,14 +181,14 @@ public class CaricatureFragment extends BaseFragment implements SwipeRefreshLayo
     }
 
     /**
-     * Always sends empty filters, so later pages are unfiltered even after a search.
+     * Later pages keep the search shown on screen (empty fields mean no filter).
      */
     public void getCaricaturesPagenation(String pageNumber) {
 
         Map<String, String> buildValues = new HashMap<>();
-        buildValues.put("title", "");
-        buildValues.put("from_date", "");
-        buildValues.put("to_date", "");
+        buildValues.put("title", searchName.getText().toString().trim());
+        buildValues.put("from_date", searchFrom.getText().toString().trim());
+        buildValues.put("to_date", searchTo.getText().toString().trim());
 
         StartLoading();
         Log.d("gaoher", "PageNumber: " + pageNumber);
@@ -406,6 +406,8 @@ public class CaricatureFragment extends BaseFragment implements SwipeRefreshLayo
 
         noInternetContainer.setVisibility(View.INVISIBLE);
         list.clear();
+        current_page = 1;
+        isLastPage = false;
 
 
         try {

@@ -79,7 +79,7 @@ public class CustomLinkMovementMethod extends LinkMovementMethod {
                         movementContext.startActivity(browserIntent);
 
                     }
-                    else if (url.contains("bravotro")) {
+                    else if (url.contains("bravotro") && !url.contains("en.bravotro")) {
 
                         MyLog.logE(TAG, url);
 

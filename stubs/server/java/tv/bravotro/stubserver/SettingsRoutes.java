@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in news backend (see ApiServer): the paths of the app's settings area. The
  * device token itself is registered by AccountRoutes (/api/devices/token, kept in users.json's
- * device_tokens); here each known token keeps its important-news sections and its push categories
- * in memory, prayer times are computed for the asked date and place, and bug reports are kept.
+ * device_tokens); here each known token keeps its important-news sections in memory and its push
+ * categories in services.json's device_categories, prayer times are computed for the asked date and
+ * place, and bug reports are kept.
  */
 package tv.bravotro.stubserver;
 
@@ -25,8 +26,6 @@ final class SettingsRoutes {
 
     /** Enabled important-news section ids per token. */
     private static final Map<String, Set<Integer>> SECTIONS = new HashMap<>();
-    /** Push categories per token, as last sent. */
-    private static final Map<String, JsonObject> CATEGORIES = new HashMap<>();
     private static final JsonArray BUG_REPORTS = new JsonArray();
 
     static void register(ApiServer server) {
@@ -70,8 +69,12 @@ final class SettingsRoutes {
                     categories.addProperty(field.getKey(), field.getValue());
                 }
             }
-            synchronized (CATEGORIES) {
-                CATEGORIES.put(token, categories);
+            JsonObject services = server.data().file("services");
+            synchronized (services) {
+                if (!services.has("device_categories")) {
+                    services.add("device_categories", new JsonObject());
+                }
+                services.getAsJsonObject("device_categories").add(token, categories);
             }
             JsonObject body = new JsonObject();
             body.addProperty("status", true);

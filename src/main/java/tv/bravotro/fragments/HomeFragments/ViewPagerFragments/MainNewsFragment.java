@@ -426,7 +426,7 @@ public class MainNewsFragment extends Fragment implements SwipeRefreshLayout.OnR
             }catch (JSONException e){
                 e.printStackTrace();
             }
-            customHeader = LayoutInflater.from(AppController.getContext()).inflate(R.layout.row_main_header, null);
+            customHeader = LayoutInflater.from(getActivity()).inflate(R.layout.row_main_header, null);
             HeaderTitle = (TextView)customHeader.findViewById(R.id.title);
             ImageHeader = (ImageView)customHeader.findViewById(R.id.ImageHeader);
             TypeFaceHelper.setTypeFace(HeaderTitle,getActivity());
@@ -560,7 +560,7 @@ public class MainNewsFragment extends Fragment implements SwipeRefreshLayout.OnR
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }
-            customHeader = LayoutInflater.from(AppController.getContext()).inflate(R.layout.row_main_header, null);
+            customHeader = LayoutInflater.from(getActivity()).inflate(R.layout.row_main_header, null);
             HeaderTitle = (TextView)customHeader.findViewById(R.id.title);
             ImageHeader = (ImageView)customHeader.findViewById(R.id.ImageHeader);
             TypeFaceHelper.setTypeFace(HeaderTitle,getActivity());

@@ -252,7 +252,7 @@ public class MiscFragment extends BaseFragment implements
                 loading = true;
                 // The first page with ads and footer is cached under SectionID, and setUpView
                 // reads it back to show content before the network answers.
-                AppController.writeObject(getActivity(), SectionID, list);
+                AppController.writeObject(AppController.getContext(), SectionID, list);
                 MyLog.logE(TAG, "" + SectionID);
 
             } catch (JSONException e) {

@@ -237,7 +237,7 @@ public class SectionsInViewPagerFragment extends Fragment implements SwipeRefres
                 loading = true;
                 // The list is cached under the section id and read back in setUpView on the next
                 // start.
-                AppController.writeObject(getActivity(), SectionID, list);
+                AppController.writeObject(AppController.getContext(), SectionID, list);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

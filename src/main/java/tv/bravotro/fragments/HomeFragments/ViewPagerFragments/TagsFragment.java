@@ -258,7 +258,7 @@ public class TagsFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                     recycler.invalidate();
                     loading = true;
                     // Caches the first page under the section ID as key.
-                    AppController.writeObject(getActivity(), SectionID, list);
+                    AppController.writeObject(AppController.getContext(), SectionID, list);
                     MyLog.logE(TAG, "" + SectionID);
                 }
             } catch (JSONException e) {

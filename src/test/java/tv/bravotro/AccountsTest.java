@@ -19,8 +19,16 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.facebook.login.widget.LoginButton;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.twitter.sdk.android.core.identity.TwitterLoginButton;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,10 +40,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Base64;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import tv.bravotro.User.login.Activitys.ForgotPasswordActivity;
 import tv.bravotro.User.login.Activitys.LoginActivity;
@@ -49,7 +63,7 @@ import tv.bravotro.activities.MainActivity;
 import tv.bravotro.activities.SettingsActivity;
 import tv.bravotro.activities.SplashScreenActivity;
 
-/** Accounts: log in, sign up, the forgotten password, the profile, and the session the drawer shows. */
+/** Accounts: log in (e-mail or a sign-in service), sign up, the forgotten password, the profile, and the session the drawer shows. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
     private JsonObject saved;
@@ -232,16 +246,28 @@ public class AccountsTest {
     }
 
     @Test
-    public void forgottenPasswordSendsCodeThenResets() {
-        ForgotPasswordActivity forgot = open(ForgotPasswordActivity.class, null);
+    public void forgottenPasswordFromLoginSendsCodeThenResets() {
+        LoginActivity login = open(LoginActivity.class, null);
+        click(login.findViewById(R.id.tv_forgitbassword));
+        ForgotPasswordActivity forgot = open(ForgotPasswordActivity.class, LaunchTest.nextStarted(login));
         type(forgot, R.id.ed_Email, "nobody@example.com");
         click(forgot.findViewById(R.id.bu_forgetpaass_by_email));
         assertTrue(SurveysTest.settle(() -> error(forgot, R.id.ed_Email) != null));
         assertEquals("No account uses this e-mail.", error(forgot, R.id.ed_Email).toString());
 
+        // The code made for this request comes in the mail, which the server prints.
         type(forgot, R.id.ed_Email, "lina@example.com");
-        click(forgot.findViewById(R.id.bu_forgetpaass_by_email));
-        assertTrue(SurveysTest.settle(() -> "A verification code was sent to your e-mail.".equals(dialogText())));
+        PrintStream out = System.out;
+        ByteArrayOutputStream mail = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(mail, true));
+        try {
+            click(forgot.findViewById(R.id.bu_forgetpaass_by_email));
+            assertTrue(SurveysTest.settle(() -> "A verification code was sent to your e-mail.".equals(dialogText())));
+        } finally {
+            System.setOut(out);
+        }
+        Matcher code = Pattern.compile("Mail to lina@example.com: your verification code is (\\d+)").matcher(mail.toString());
+        assertTrue(mail.toString(), code.find());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_okay));
         Intent resetIntent = LaunchTest.nextStarted(forgot);
         assertEquals(ResetPasswordActivity.class.getName(), resetIntent.getComponent().getClassName());
@@ -249,16 +275,68 @@ public class AccountsTest {
 
         ResetPasswordActivity reset = open(ResetPasswordActivity.class, resetIntent);
         type(reset, R.id.ed_new_password, "brand-new-pass");
-        type(reset, R.id.ed_verification_code, "000000");
+        type(reset, R.id.ed_verification_code, code.group(1) + "0");
         click(reset.findViewById(R.id.bu_edit));
         assertTrue(SurveysTest.settle(() -> "The verification code is wrong.".equals(ShadowToast.getTextOfLatestToast())));
         assertNull(shadowOf(reset).getNextStartedActivity());
 
-        type(reset, R.id.ed_verification_code, "730155");
+        type(reset, R.id.ed_verification_code, code.group(1));
         click(reset.findViewById(R.id.bu_edit));
         assertEquals(LoginActivity.class.getName(), next(reset));
         assertEquals("The password was changed.", ShadowToast.getTextOfLatestToast());
         assertEquals("brand-new-pass", user(1).get("password").getAsString());
+    }
+
+    /** What Google's sign-in gives back: the account, with an ID token carrying its id, name and e-mail. */
+    private static Intent googleSignIn(String id, String name, String email) throws JSONException {
+        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+        String claims = new JSONObject().put("sub", id).put("name", name).put("email", email).toString();
+        String idToken = encoder.encodeToString("{\"alg\":\"RS256\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + encoder.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".signature";
+        // The library's own JSON form of an account, as it keeps a signed-in one.
+        GoogleSignInAccount account = GoogleSignInAccount.zaa(new JSONObject().put("id", id).put("tokenId", idToken)
+                .put("email", email).put("displayName", name).put("obfuscatedIdentifier", id)
+                .put("expirationTime", System.currentTimeMillis() / 1000 + 3600).put("grantedScopes", new JSONArray()).toString());
+        return new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+    }
+
+    @Test
+    public void socialSignInFromTheDrawerFindsOrMakesTheUser() throws JSONException {
+        MainActivity home = home();
+        click(home.findViewById(R.id.login_button));
+        Intent loginIntent = LaunchTest.nextStarted(home);
+        LoginActivity login = open(LoginActivity.class, loginIntent);
+        // No account given: each sign-in is cancelled and the screen stays.
+        click(login.findViewById(R.id.facebooksignup));
+        click(login.findViewById(R.id.twitterignup));
+        click(login.findViewById(R.id.googlesignup));
+        shadowOf(login).receiveResult(LaunchTest.nextStarted(login), Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertEquals("", token());
+
+        // The Facebook account joined to user 1.
+        LoginButton.setAccount("10001", "Samer K", "samer.k@example.com");
+        click(login.findViewById(R.id.facebooksignup));
+        assertEquals(MainActivity.class.getName(), next(login));
+        assertTrue(token().startsWith("at-1-"));
+
+        // A new Twitter account: a new user from its name and e-mail.
+        login = open(LoginActivity.class, loginIntent);
+        TwitterLoginButton.setAccount("7001", "Rami Nasser", "rami@example.com");
+        click(login.findViewById(R.id.twitterignup));
+        assertEquals(MainActivity.class.getName(), next(login));
+        JsonObject made = user(users().getAsJsonArray("users").size() - 1);
+        assertEquals("rami@example.com", made.get("email").getAsString());
+        assertEquals("7001", made.getAsJsonObject("social").get("twitter").getAsString());
+        assertEquals("Rami", UserDataManager.getUser(context()).getFirst_name());
+
+        // A Google account with user 2's e-mail.
+        login = open(LoginActivity.class, loginIntent);
+        click(login.findViewById(R.id.googlesignup));
+        shadowOf(login).receiveResult(LaunchTest.nextStarted(login), Activity.RESULT_OK, googleSignIn("g-55", "Lina H", "lina@example.com"));
+        assertEquals(MainActivity.class.getName(), next(login));
+        assertTrue(token().startsWith("at-2-"));
     }
 
     @Test

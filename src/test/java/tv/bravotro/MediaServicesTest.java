@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,10 +58,18 @@ public class MediaServicesTest {
 
     private static tv.bravotro.stubserver.ApiServer server;
 
+    private JsonObject services;
+
     @Before
     public void backend() {
         server = LocalBackend.start();
         PreferenceManager.getInstance(app()).setFirstTimeLaunch(false);
+        services = server.data().file("services").deepCopy();
+    }
+
+    @After
+    public void restoreServices() {
+        AccountsTest.restore("services", services);
     }
 
     private static Application app() {
@@ -180,6 +189,8 @@ public class MediaServicesTest {
 
     @Test
     public void liveButtonPreparesThePlayerWithTheServersUrlAndSwitchesHd() {
+        // The address the server gives is its data's live entry's.
+        server.data().file("services").getAsJsonObject("live").addProperty("streaming_url", "{base}/live/index.m3u8?channel=2");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.findViewById(R.id.linear_live).performClick();
         Intent open = LaunchTest.nextStarted(home);
@@ -190,7 +201,7 @@ public class MediaServicesTest {
         PlayerView playerView = live.findViewById(R.id.player_view);
         assertTrue(LocalBackend.idleUntil(() -> playerView.getPlayer() != null));
         Player player = playerView.getPlayer();
-        String url = server.baseUrl() + "/live/index.m3u8";
+        String url = server.baseUrl() + "/live/index.m3u8?channel=2";
         assertEquals(url, player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(player.getPlayWhenReady());
         assertEquals(url, LiveStreamActivity.videoURL_HD);

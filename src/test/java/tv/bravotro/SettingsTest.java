@@ -171,8 +171,10 @@ public class SettingsTest {
 
     @Test
     public void notificationSettingsRegisterTokenShowSectionsAndStoreSwitches() throws Exception {
-        // A new device: the server does not know its token, so the screen registers it.
+        // The server does not know the token (its hand-over to the messaging service is not run),
+        // so the screen registers it.
         String token = FirebaseInstanceId.getInstance().getToken();
+        shadowOf(app()).clearStartedServices();
         Robolectric.buildActivity(NewsAndProgramNotificationActivity.class).setup();
         LocalBackend.idleUntil(() -> shadowOf(app()).peekNextStartedService() != null);
         Intent register = shadowOf(app()).getNextStartedService();
@@ -201,6 +203,31 @@ public class SettingsTest {
                 return false;
             }
         }));
+    }
+
+    @Test
+    public void firstLaunchRegistersTheNewTokenSoTheNotificationPageShowsSections() {
+        // The launch's first use of the token makes it; the messaging service gets it and registers it.
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        Robolectric.buildIntentService(SendCategoriesService.class, nextService(SendCategoriesService.class)).handleIntent();
+        Robolectric.buildService(MyFirebaseMessagingService.class, nextService(MyFirebaseMessagingService.class)).create().startCommand(0, 1);
+        Robolectric.buildIntentService(FCMRegistrationService.class, nextService(FCMRegistrationService.class)).handleIntent();
+        String token = FirebaseInstanceId.getInstance().getToken();
+        assertTrue(LocalBackend.idleUntil(() -> server.data().file("users").getAsJsonArray("device_tokens").toString().contains(token)));
+
+        NewsAndProgramNotificationActivity screen = Robolectric.buildActivity(NewsAndProgramNotificationActivity.class).setup().get();
+        RecyclerView recycler = screen.findViewById(R.id.recycler);
+        assertTrue(LocalBackend.idleUntil(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() == 5));
+    }
+
+    /** The next service the app started of this class (the others before it are skipped). */
+    private static Intent nextService(Class<?> service) {
+        for (Intent started; (started = shadowOf(app()).getNextStartedService()) != null; ) {
+            if (started.getComponent().getClassName().equals(service.getName())) {
+                return started;
+            }
+        }
+        throw new AssertionError("not started: " + service.getName());
     }
 
     @Test
@@ -408,6 +435,47 @@ public class SettingsTest {
         java.util.Collections.sort(expected);
         java.util.Collections.sort(alarmed);
         assertEquals(expected, alarmed);
+    }
+
+    @Test
+    public void prayerTimesFollowTheSwitchTurnedOnAgainAtANewPlace() {
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.rel_pray).performClick();
+        PeayerActivity prayer = Robolectric.buildActivity(PeayerActivity.class, LaunchTest.nextStarted(settings)).setup().get();
+        CompoundButton adhan = prayer.findViewById(R.id.Switch_adahn_sound);
+        String amman = switchOnAt(adhan, 31.95, 35.93, "");
+        adhan.setChecked(false);
+        String mecca = switchOnAt(adhan, 21.42, 39.83, amman);
+        assertFalse(mecca.equals(amman));
+        // GetPrayer's own broadcast at its end fetches no more.
+        new setPrayerBroadcast().onReceive(app(), new Intent(app(), setPrayerBroadcast.class));
+        assertEquals(null, shadowOf(app()).getNextStartedService());
+    }
+
+    /**
+     * Turns the adhan on at this place, fires the receiver that the switch fires at once and runs
+     * the fetch it starts; today's stored Fajr once it differs from the one before.
+     */
+    private static String switchOnAt(CompoundButton adhan, double latitude, double longitude, String before) {
+        Location place = new Location(LocationManager.NETWORK_PROVIDER);
+        place.setLatitude(latitude);
+        place.setLongitude(longitude);
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(place);
+        adhan.setChecked(true);
+        new setPrayerBroadcast().onReceive(app(), new Intent(app(), setPrayerBroadcast.class));
+        Robolectric.buildIntentService(GetPrayer.class, nextService(GetPrayer.class)).handleIntent();
+        String today = new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date());
+        String[] fajr = {before};
+        assertTrue(LocalBackend.idleUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            for (Prayer p : DataBaseUtil.getPrayerByDate(today)) {
+                fajr[0] = p.getType() == 1 ? p.getTime() : fajr[0];
+            }
+            return !fajr[0].equals(before);
+        }));
+        return fajr[0];
     }
 
     @Test

@@ -16,6 +16,7 @@ import java.util.Locale;
 import tv.bravotro.Database.DataBaseUtil;
 import tv.bravotro.PrayerTime.Receivers.AlarmReceiver;
 import tv.bravotro.Prefs.PreferenceManager;
+import tv.bravotro.application.AppController;
 import tv.bravotro.helper.MyLog;
 import tv.bravotro.local.model.Prayer;
 
@@ -23,8 +24,9 @@ import static tv.bravotro.Prefs.PreferenceManager.PrefKeysConstant.*;
 
 /**
  * Daily (about 01:00) and on-demand broadcast of the prayer times: clears the "already sent" flags,
- * starts GetPrayer once a day to fetch the calendar for the stored location, and sets one alarm to
- * AlarmReceiver (extra "pray" "1" to "6") for each of today's stored prayers still to come.
+ * starts GetPrayer once a day, and again when the stored location has changed, to fetch the
+ * calendar for the stored location, and sets one alarm to AlarmReceiver (extra "pray" "1" to "6")
+ * for each of today's stored prayers still to come.
  */
 public class setPrayerBroadcast extends BroadcastReceiver {
 
@@ -41,9 +43,12 @@ public class setPrayerBroadcast extends BroadcastReceiver {
         preferences.write(KEY_send_Isha, false);
 
         String today = new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date());
-        // GetPrayer ends by sending this broadcast again; "lastrun" keeps it to one fetch a day.
-        if (!today.equals(preferences.read(LAST_Run_service, ""))) {
+        String place = storedPlace(context);
+        // GetPrayer ends by sending this broadcast again; "lastrun" and the place last fetched keep
+        // it to one fetch a day, and one more when the stored place has changed.
+        if (!today.equals(preferences.read(LAST_Run_service, "")) || !place.equals(preferences.read(KeyLocation, ""))) {
             preferences.write(LAST_Run_service, today);
+            preferences.write(KeyLocation, place);
             context.startService(new Intent(context, GetPrayer.class));
         }
 
@@ -75,6 +80,15 @@ public class setPrayerBroadcast extends BroadcastReceiver {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        }
+    }
+
+    /** The coordinates GetPrayer fetches for ("Lat" and "Lan"), or "" while none is stored. */
+    private static String storedPlace(Context context) {
+        try {
+            return AppController.readObject(context, "Lat") + "," + AppController.readObject(context, "Lan");
+        } catch (Exception e) {
+            return "";
         }
     }
 }

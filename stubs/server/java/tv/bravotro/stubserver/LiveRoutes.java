@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in news backend (see ApiServer): the paths of the app's live area. The live
- * stream's URL points at this server's own HLS playlist, a live window of short segments that
- * moves with the clock; the weather of a city is computed from the city's place and mean
- * temperature in stubdata/services.json and the date.
+ * stream's URL is the live entry's in stubdata/services.json, there this server's own HLS
+ * playlist, a live window of short segments that moves with the clock; the weather of a city is
+ * computed from the city's place and mean temperature in stubdata/services.json and the date.
  */
 package tv.bravotro.stubserver;
 
@@ -20,7 +20,7 @@ final class LiveRoutes {
     static void register(ApiServer server) {
         server.route("POST", "/api/livestream/generate-url", r -> {
             JsonObject body = new JsonObject();
-            body.addProperty("streaming_url", "{base}/live/index.m3u8");
+            body.add("streaming_url", server.data().file("services").getAsJsonObject("live").get("streaming_url"));
             return Response.json(body);
         });
         server.route("GET", "/live/index\\.m3u8", r -> {

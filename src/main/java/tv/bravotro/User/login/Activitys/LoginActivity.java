@@ -10,7 +10,21 @@ import com.android.volley.NoConnectionError;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.tasks.Task;
 import com.google.gson.Gson;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterAuthToken;
+import com.twitter.sdk.android.core.TwitterException;
+import com.twitter.sdk.android.core.TwitterSession;
 
 import tv.bravotro.R;
 import tv.bravotro.activities.BaseActivity;
@@ -30,8 +44,17 @@ import tv.bravotro.helper.utils;
  */
 public class LoginActivity extends BaseActivity implements View.OnClickListener, LoginView {
 
+    /**
+     * The web client id that Google makes its ID tokens out to, for the news server to check; the
+     * app's own is not in its code, so this names a placeholder.
+     */
+    private static final String GOOGLE_SERVER_CLIENT_ID = "bravotro-news-server.apps.googleusercontent.com";
+    private static final int RC_GOOGLE_SIGN_IN = 9001;
+
     ActivityUserLoginBinding binding;
     LoginPresenter presenter;
+    CallbackManager callbackManager;
+    GoogleSignInClient googleSignInClient;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,6 +80,50 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         binding.facebooksignup.setOnClickListener(this);
         binding.twitterignup.setOnClickListener(this);
         binding.googlesignup.setOnClickListener(this);
+
+        // Each sign-in service's token goes to the server; a cancelled or failed sign-in leaves the
+        // screen as it was.
+        callbackManager = CallbackManager.Factory.create();
+        binding.loginButton.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
+            @Override
+            public void onSuccess(LoginResult result) {
+                presenter.userLoginBySocial(result.getAccessToken().getToken(), "facebook", null);
+            }
+
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onError(FacebookException error) {
+            }
+        });
+        binding.loginButtonTwitter.setCallback(new Callback<TwitterSession>() {
+            @Override
+            public void success(Result<TwitterSession> result) {
+                TwitterAuthToken authToken = result.data.getAuthToken();
+                presenter.userLoginBySocial(authToken.token, "twitter", authToken.secret);
+            }
+
+            @Override
+            public void failure(TwitterException exception) {
+            }
+        });
+        googleSignInClient = GoogleSignIn.getClient(this, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(GOOGLE_SERVER_CLIENT_ID).requestEmail().build());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
+        binding.loginButtonTwitter.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == RC_GOOGLE_SIGN_IN) {
+            Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
+            if (task.isSuccessful()) {
+                presenter.userLoginBySocial(task.getResult().getIdToken(), "google", null);
+            }
+        }
     }
 
     @Override
@@ -75,13 +142,13 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         } else if (id == R.id.tv_skip) {
             openMainActivity();
         } else if (id == R.id.facebooksignup) {
-            // The sign-in services' own buttons run their sign-in; their result would be sent with
-            // presenter.userLoginBySocial(token, provider, secret).
+            // The sign-in services' own buttons run their sign-in; the results come to the callbacks
+            // set in setUpViews.
             binding.loginButton.performClick();
         } else if (id == R.id.twitterignup) {
             binding.loginButtonTwitter.performClick();
         } else if (id == R.id.googlesignup) {
-            binding.googleSign.performClick();
+            startActivityForResult(googleSignInClient.getSignInIntent(), RC_GOOGLE_SIGN_IN);
         }
     }
 

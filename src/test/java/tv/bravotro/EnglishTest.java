@@ -47,13 +47,18 @@ import tv.bravotro.EnglishApp.activites.en_UndermaintenanceActivity;
 import tv.bravotro.EnglishApp.adapters.en_AddTopicAdapter;
 import tv.bravotro.FCM.MyFirebaseMessagingService;
 import tv.bravotro.Prefs.PreferenceManager;
+import tv.bravotro.Setting.NotficationActivity;
 import tv.bravotro.SwapLanguage.ChooseLanguageActivity;
 import tv.bravotro.activities.DeepLinkContollerActivity;
 import tv.bravotro.activities.DetailsControllerActivity;
+import tv.bravotro.activities.LiveStreamActivity;
+import tv.bravotro.activities.SavedNewsActivity;
+import tv.bravotro.activities.SettingsActivity;
 import tv.bravotro.activities.SplashScreenActivity;
+import tv.bravotro.activities.WeatherActivity;
 import tv.bravotro.models.NameOfSectionsModel;
 
-/** The English app (issue 14): introduction, home tabs, details, breaking news, maintenance, saved items, topics. */
+/** The English app (issues 14, 20): introduction, links, home tabs and bars, details, breaking news and its setting, maintenance, saved items, topics. */
 @RunWith(RobolectricTestRunner.class)
 public class EnglishTest {
 
@@ -76,9 +81,9 @@ public class EnglishTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** A later launch with English saved: the screen the splash opens. */
+    /** A later launch of a user who went through the English introduction: the screen the splash opens. */
     private static Intent englishLaunch() {
-        PreferenceManager.getInstance(context()).setFirstTimeLaunch(false);
+        PreferenceManager.getInstance(context()).en_setFirstTimeLaunch(false);
         PreferenceManager.getInstance(context()).setArabicLanguage(false);
         return LaunchTest.nextStarted(AccountsTest.open(SplashScreenActivity.class, null));
     }
@@ -109,7 +114,7 @@ public class EnglishTest {
     }
 
     @Test
-    public void introductionThenEnglishHome() {
+    public void introductionOnceThenEnglishHomeAndEnglishArticleLinks() {
         Intent chooserIntent = LaunchTest.nextStarted(AccountsTest.open(SplashScreenActivity.class, null));
         ChooseLanguageActivity chooser = AccountsTest.open(ChooseLanguageActivity.class, chooserIntent);
         AccountsTest.click(chooser.findViewById(R.id.bt_en_language));
@@ -122,6 +127,8 @@ public class EnglishTest {
         }
         assertEquals(en_MainActivity.class.getName(), AccountsTest.next(intro));
         assertFalse(PreferenceManager.getInstance(context()).en_isFirstTimeLaunch());
+        // The next launch opens the English home.
+        assertEquals(en_MainActivity.class.getName(), AccountsTest.next(AccountsTest.open(SplashScreenActivity.class, null)));
 
         chooserIntent = LaunchTest.nextStarted(AccountsTest.open(SplashScreenActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.newsportal.example/news/1001"))));
@@ -132,6 +139,8 @@ public class EnglishTest {
         assertEquals(DeepLinkContollerActivity.class.getName(), link.getComponent().getClassName());
         assertEquals("1001", link.getStringExtra("ID"));
         assertEquals("en", link.getStringExtra("returnlangauge"));
+        DeepLinkContollerActivity article = AccountsTest.open(DeepLinkContollerActivity.class, link);
+        assertTrue(SurveysTest.settle(() -> SurveysTest.text(article, "Local story 1: the first paragraph.") != null));
     }
 
     @Test
@@ -152,9 +161,19 @@ public class EnglishTest {
     }
 
     @Test
-    public void breakingNewsFromNotificationOpensItsArticle() {
-        PreferenceManager.getInstance(context()).setArabicLanguage(false);
-        PreferenceManager.getInstance(context()).write("en breaking", true);
+    public void breakingNewsTurnedOnInSettingsOpensItsArticle() {
+        en_MainActivity home = englishHome();
+        AccountsTest.click(home.findViewById(R.id.btn_setting));
+        SettingsActivity settings = AccountsTest.open(SettingsActivity.class, LaunchTest.nextStarted(home));
+        AccountsTest.click(settings.findViewById(R.id.old_notifications));
+        NotficationActivity page = AccountsTest.open(NotficationActivity.class, LaunchTest.nextStarted(settings));
+        page.findViewById(R.id.Switch_breakingnews).performClick();
+        assertTrue(PreferenceManager.getInstance(context()).readBoolean("en breaking"));
+        AccountsTest.click(page.findViewById(R.id.en_iv_Breaking_sound));
+        assertFalse(PreferenceManager.getInstance(context()).readBoolean_true("breaking_news_sound"));
+        settings.onBackPressed();
+        assertEquals(en_MainActivity.class.getName(), AccountsTest.next(settings));
+
         Bundle data = new Bundle();
         data.putString("type", "english breaking news");
         data.putString("id", "501");
@@ -203,7 +222,7 @@ public class EnglishTest {
     }
 
     @Test
-    public void savedItemsKeepNewsAndVideoUrl() {
+    public void savedItemsListedFromDrawerKeepNewsAndVideoUrl() {
         en_MainActivity home = englishHome();
         View row = SurveysTest.row(SurveysTest.text(home, "Local story 1"));
         AccountsTest.click(row.findViewById(R.id.btn_bookmark));
@@ -212,8 +231,17 @@ public class EnglishTest {
         en_NewsModel.News news = (en_NewsModel.News) saved.get(0);
         assertEquals(1001, news.id);
         assertEquals("Local story 1", news.title);
-        AccountsTest.click(row.findViewById(R.id.btn_bookmark));
+
+        AccountsTest.click(home.findViewById(R.id.btn_bookmarks));
+        SavedNewsActivity screen = AccountsTest.open(SavedNewsActivity.class, LaunchTest.nextStarted(home));
+        View savedRow = SurveysTest.row(SurveysTest.text(screen, "Local story 1"));
+        AccountsTest.click(savedRow);
+        Intent details = LaunchTest.nextStarted(screen);
+        assertEquals(DetailsControllerActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("1001", details.getStringExtra("ID"));
+        AccountsTest.click(savedRow.findViewById(R.id.btn_bookmark));
         assertTrue(DatabaseHelper.getInstance(context()).en_getAllSavedRecords().isEmpty());
+        assertEquals(0, ((RecyclerView) screen.findViewById(R.id.recycler)).getAdapter().getItemCount());
 
         en_VideoModel video = new en_VideoModel();
         video.id = 77;
@@ -225,10 +253,21 @@ public class EnglishTest {
         en_VideoModel stored = (en_VideoModel) DatabaseHelper.getInstance(context()).en_getAllSavedRecords().get(0);
         assertEquals("http://127.0.0.1/videos/v77.m3u8", stored.getUrl());
         assertEquals("http://127.0.0.1/images/v77.png", stored.image_url);
-        Intent details = new Intent(context(), DetailsControllerActivity.class).putExtra("ID", "77")
+        details = new Intent(context(), DetailsControllerActivity.class).putExtra("ID", "77")
                 .putExtra("List", DatabaseHelper.getInstance(context()).en_getAllSavedRecords());
         DetailsControllerActivity pager = AccountsTest.open(DetailsControllerActivity.class, details);
         assertTrue(SurveysTest.settle(() -> SurveysTest.text(pager, "English video") != null));
+    }
+
+    @Test
+    public void weatherAndLiveFromHomeBars() {
+        en_MainActivity home = englishHome();
+        AccountsTest.click(home.findViewById(R.id.weather_logo));
+        assertEquals(WeatherActivity.class.getName(), AccountsTest.next(home));
+        AccountsTest.click(home.findViewById(R.id.linear_live));
+        Intent live = LaunchTest.nextStarted(home);
+        assertEquals(LiveStreamActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals(LocalBackend.start().baseUrl() + "/live/index.m3u8", live.getStringExtra("VideoURL"));
     }
 
     @Test

@@ -38,9 +38,12 @@ public class DeepLinksPresenter {
         String url;
         switch (type) {
             case "newsLink":
-            case "en_newsLink":
                 view.showBookmark();
                 url = "https://serv01.news-site.example/api/v6/news/view/" + id;
+                break;
+            case "en_newsLink":
+                view.showBookmark();
+                url = "https://api.newsapp.example/api/v5/en/news/" + id;
                 break;
             case "breakingNews":
                 view.showBookmark();

@@ -34,7 +34,8 @@ import static tv.bravotro.Prefs.PreferenceManager.PrefKeysConstant.*;
 /**
  * Notification settings: the breaking-news switch and its sound, and the important-news switch
  * with the list of important-news sections of this device (NotificationPresenter). Each switch
- * writes the preference MyFirebaseMessagingService reads.
+ * writes the preference MyFirebaseMessagingService reads. In English the page has the English
+ * breaking-news switch and the sound only.
  */
 public class NotficationActivity extends BaseActivity implements NotficationView {
 
@@ -50,10 +51,18 @@ public class NotficationActivity extends BaseActivity implements NotficationView
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initialViews(getLayout(), getResources().getString(R.string.notification_settings), true);
+        boolean english = !PreferenceManager.getInstance(this).isArabicLanguage();
+        initialViews(english ? R.layout.activity_en__notfication : getLayout(), getResources().getString(R.string.notification_settings), true);
         TypeFaceHelper.setTypeFace(this);
         coordinatorLayout = findViewById(R.id.coordinatorLayout);
         Switch_breakingnews = findViewById(R.id.Switch_breakingnews);
+        if (english) {
+            // The English page: the English breaking news and the sound of breaking news.
+            iv_Breaking_sound = findViewById(R.id.en_iv_Breaking_sound);
+            bindSwitch(Switch_breakingnews, KEY_en_breaking);
+            bindSound();
+            return;
+        }
         Switch_important_news = findViewById(R.id.Switch_important_news);
         iv_Breaking_sound = findViewById(R.id.iv_Breaking_sound);
         progressBar = findViewById(R.id.progressBar);
@@ -85,7 +94,14 @@ public class NotficationActivity extends BaseActivity implements NotficationView
     public void setUpViews() {
         bindSwitch(Switch_breakingnews, KEY_BreakingNews);
         bindSwitch(Switch_important_news, KEY_IMPORTANT_NEWS);
-        // The sound of breaking news is on until the user turns it off.
+        bindSound();
+        recycler.setLayoutManager(new LinearLayoutManager(this));
+    }
+
+    /**
+     * The sound of breaking news is on until the user turns it off.
+     */
+    private void bindSound() {
         iv_Breaking_sound.setSelected(PreferenceManager.getInstance(this).readBoolean_true(KEY_breaking_news_sound));
         iv_Breaking_sound.setAlpha(iv_Breaking_sound.isSelected() ? 1f : 0.3f);
         iv_Breaking_sound.setOnClickListener(new View.OnClickListener() {
@@ -96,7 +112,6 @@ public class NotficationActivity extends BaseActivity implements NotficationView
                 PreferenceManager.getInstance(NotficationActivity.this).write(KEY_breaking_news_sound, iv_Breaking_sound.isSelected());
             }
         });
-        recycler.setLayoutManager(new LinearLayoutManager(this));
     }
 
     @Override

@@ -72,7 +72,9 @@ import org.json.JSONObject;
 import tv.bravotro.R;
 import tv.bravotro.Database.DataBaseUtil;
 import tv.bravotro.EnglishApp.Interface.DetailsNews;
+import tv.bravotro.EnglishApp.Models.en_NewsDetailsModel;
 import tv.bravotro.EnglishApp.activites.en_MainActivity;
+import tv.bravotro.EnglishApp.fragments.en_DetailsFragment;
 import tv.bravotro.Interface.DailyMotionCallBacks;
 import tv.bravotro.Interface.NewsView;
 import tv.bravotro.NewsHelper.DataModelList;
@@ -390,6 +392,12 @@ public class DeepLinkContollerActivity extends BaseActivity implements NewsView,
 
     @Override
     public void OnLinkSuccessResponse(String response) {
+        // An English article comes in the English form, shown in the rows of the English details.
+        if (Type.equals("en_newsLink")) {
+            list.addAll(en_DetailsFragment.RowsAdapter.rowsOf(new Gson().fromJson(response, en_NewsDetailsModel.class)));
+            recyclerView.setAdapter(new en_DetailsFragment.RowsAdapter(this, list));
+            return;
+        }
         try {
             JSONObject jsonObject = new JSONObject(response);
             ParsingNews(jsonObject);

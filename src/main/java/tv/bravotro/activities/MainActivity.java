@@ -1,5 +1,6 @@
 package tv.bravotro.activities;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -407,22 +408,27 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Fragmen
      * live stream player.
      */
     public void showLiveStream() {
-        if (Connectivity.isNetworkAvailable(this)) {
+        showLiveStream(this);
+    }
+
+    /** The same from any screen; the English home's live button uses it. */
+    public static void showLiveStream(Activity activity) {
+        if (Connectivity.isNetworkAvailable(activity)) {
             String streamType = "", streamURL = "";
             try {
-                streamType = (String) AppController.readObject(this, "streaming_type");
-                streamURL = (String) AppController.readObject(this, "streaming_url");
+                streamType = (String) AppController.readObject(activity, "streaming_type");
+                streamURL = (String) AppController.readObject(activity, "streaming_url");
             } catch (Exception e) {
                 e.printStackTrace();
             }
             if ("youtube".equals(streamType)) {
-                Intent intent = new Intent(MainActivity.this, FullScreenVideo.class);
+                Intent intent = new Intent(activity, FullScreenVideo.class);
                 intent.putExtra("VideoID", streamURL);
-                startActivity(intent);
+                activity.startActivity(intent);
             } else {
-                Intent intent = new Intent(MainActivity.this, LiveStreamActivity.class);
+                Intent intent = new Intent(activity, LiveStreamActivity.class);
                 intent.putExtra("VideoURL", streamURL);
-                startActivity(intent);
+                activity.startActivity(intent);
             }
         }
     }

@@ -9,14 +9,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import tv.bravotro.Database.DataBaseUtil;
+import tv.bravotro.Database.DatabaseHelper;
+import tv.bravotro.EnglishApp.adapters.en_NewsAdapter;
 import tv.bravotro.Interface.AdapterCallback;
+import tv.bravotro.Prefs.PreferenceManager;
 import tv.bravotro.R;
 import tv.bravotro.adapters.SavedNewsAdapter;
 import tv.bravotro.helper.TypeFaceHelper;
 
 /**
- * The saved items: bookmarked news, videos and breaking items from the local database. The list
- * is read again whenever the screen comes back and whenever a bookmark is removed from it.
+ * The saved items: bookmarked news, videos and breaking items from the local database (in
+ * English, the English saved items). The list is read again whenever the screen comes back and
+ * whenever a bookmark is removed from it.
  */
 public class SavedNewsActivity extends BaseActivity implements AdapterCallback {
     RecyclerView recycler;
@@ -31,17 +35,24 @@ public class SavedNewsActivity extends BaseActivity implements AdapterCallback {
         recycler = findViewById(R.id.recycler);
         recycler.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SavedNewsAdapter(this, list, this);
-        recycler.setAdapter(adapter);
+        // In English: the English saved items (en_saved), in the rows of the English sections.
+        recycler.setAdapter(isArabic() ? adapter : new en_NewsAdapter(this, list, null, false));
+    }
+
+    private boolean isArabic() {
+        return PreferenceManager.getInstance(this).isArabicLanguage();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        adapter.refresh(DataBaseUtil.getAllBookMarks());
+        onMethodCallback();
     }
 
     @Override
     public void onMethodCallback() {
-        adapter.refresh(DataBaseUtil.getAllBookMarks());
+        list.clear();
+        list.addAll(isArabic() ? DataBaseUtil.getAllBookMarks() : DatabaseHelper.getInstance(this).en_getAllSavedRecords());
+        recycler.getAdapter().notifyDataSetChanged();
     }
 }

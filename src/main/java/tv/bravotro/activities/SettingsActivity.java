@@ -19,6 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import tv.bravotro.EnglishApp.activites.en_MainActivity;
 import tv.bravotro.Eventbus.SettingError;
 import tv.bravotro.Interface.SettingView;
 import tv.bravotro.PrayerTime.PeayerActivity;
@@ -277,8 +278,8 @@ public class SettingsActivity extends BaseActivity implements SettingView, View.
 
     /**
      * Back does not just return to the previous screen: it pushes the chosen categories, opens the
-     * main screen and finishes this one, so the stack always ends on a main screen rebuilt after
-     * settings change.
+     * main screen (of the language chosen) and finishes this one, so the stack always ends on a main
+     * screen rebuilt after settings change.
      */
     @Override
     public void onBackPressed() {
@@ -288,7 +289,7 @@ public class SettingsActivity extends BaseActivity implements SettingView, View.
         super.onBackPressed();
         MyLog.logE(TAG, "i'm onBackPressed: ");
         launchSendCategoriceService();
-        startActivity(new Intent(SettingsActivity.this, MainActivity.class));
+        startActivity(new Intent(SettingsActivity.this, PreferenceManager.getInstance(this).isArabicLanguage() ? MainActivity.class : en_MainActivity.class));
         finish();
     }
 

@@ -692,7 +692,7 @@ public class SplashScreenActivity extends BaseActivity implements View.OnClickLi
                 finish();
 
             }
-        } else if (PreferenceManager.getInstance(this).isFirstTimeLaunch() && PreferenceManager.getInstance(this).isFirstTimeLaunch()) {
+        } else if (PreferenceManager.getInstance(this).isFirstTimeLaunch() && PreferenceManager.getInstance(this).en_isFirstTimeLaunch()) {
             Intent intent = new Intent(SplashScreenActivity.this, ChooseLanguageActivity.class);
             intent.putExtra("ID", ID);
             intent.putExtra("Type", Type);

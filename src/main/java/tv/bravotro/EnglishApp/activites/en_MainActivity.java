@@ -21,7 +21,11 @@ import tv.bravotro.EnglishApp.fragments.en_HomePage;
 import tv.bravotro.Prefs.PreferenceManager;
 import tv.bravotro.R;
 import tv.bravotro.activities.BaseActivity;
+import tv.bravotro.activities.MainActivity;
+import tv.bravotro.activities.SavedNewsActivity;
+import tv.bravotro.activities.SettingsActivity;
 import tv.bravotro.activities.SplashScreenActivity;
+import tv.bravotro.activities.WeatherActivity;
 import tv.bravotro.databinding.EnActivityMainBinding;
 import tv.bravotro.databinding.EnFragmentNavigationDrawerBinding;
 import tv.bravotro.databinding.EnNavDrawerRowBinding;
@@ -32,8 +36,9 @@ import tv.bravotro.helper.TypeFaceHelper;
 import java.util.List;
 
 /**
- * The English main screen: the top bar, the drawer of sections, the bottom bar (home, and my news:
- * the choice and order of the sections) and the home tabs.
+ * The English main screen: the top bar (weather), the drawer of sections (saved items, settings),
+ * the bottom bar (home, live stream, and my news: the choice and order of the sections) and the
+ * home tabs.
  */
 public class en_MainActivity extends BaseActivity {
 
@@ -86,6 +91,18 @@ public class en_MainActivity extends BaseActivity {
                 return sections.size();
             }
         });
+        drawer.btnBookmarks.setOnClickListener(new SingleClickListener() {
+            @Override
+            public void performClick(View v) {
+                startActivity(new Intent(en_MainActivity.this, SavedNewsActivity.class));
+            }
+        });
+        drawer.btnSetting.setOnClickListener(new SingleClickListener() {
+            @Override
+            public void performClick(View v) {
+                startActivity(new Intent(en_MainActivity.this, SettingsActivity.class));
+            }
+        });
     }
 
     private void setOnClickListeners() {
@@ -125,6 +142,18 @@ public class en_MainActivity extends BaseActivity {
             @Override
             public void performClick(View v) {
                 openEditTopics();
+            }
+        });
+        binding.weatherLogo.setOnClickListener(new SingleClickListener() {
+            @Override
+            public void performClick(View v) {
+                startActivity(new Intent(en_MainActivity.this, WeatherActivity.class));
+            }
+        });
+        binding.bottomId.linearLive.setOnClickListener(new SingleClickListener() {
+            @Override
+            public void performClick(View v) {
+                MainActivity.showLiveStream(en_MainActivity.this);
             }
         });
     }

@@ -17,6 +17,7 @@ import java.util.List;
 
 import tv.bravotro.Database.DatabaseHelper;
 import tv.bravotro.EnglishApp.Models.en_NewsModel;
+import tv.bravotro.Interface.AdapterCallback;
 import tv.bravotro.R;
 import tv.bravotro.ViewHolder.CopyRightViewHolder;
 import tv.bravotro.ViewHolder.LoadingViewHolder;
@@ -124,6 +125,9 @@ public class en_NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     db.en_deleteArticle(news);
                 }
                 setBookmarkIcon(holder, news);
+                // The saved-items screen reads its list again.
+                if (context instanceof AdapterCallback)
+                    ((AdapterCallback) context).onMethodCallback();
             }
         });
     }

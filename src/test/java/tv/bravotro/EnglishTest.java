@@ -64,6 +64,7 @@ public class EnglishTest {
 
     @After
     public void restoreStatus() {
+        System.setProperty(LocalBackend.SETTING, LocalBackend.start().baseUrl());
         appStatus().addProperty("app_offline_time", 4102444800L);
         appStatus().addProperty("min_version", 1);
     }
@@ -190,6 +191,7 @@ public class EnglishTest {
         assertEquals(offline.getStringExtra("massege"),
                 ((android.widget.TextView) screen.findViewById(R.id.tv_appnotavailable)).getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rl_app_available).getVisibility());
+        assertFalse(screen.findViewById(R.id.tv_apdateapp).isShown());
         AccountsTest.click(screen.findViewById(R.id.tv_retry));
         assertEquals(SplashScreenActivity.class.getName(), AccountsTest.next(screen));
 
@@ -200,6 +202,21 @@ public class EnglishTest {
         en_UndermaintenanceActivity updateScreen = AccountsTest.open(en_UndermaintenanceActivity.class, update);
         assertEquals(View.VISIBLE, updateScreen.findViewById(R.id.rl_app_apdate).getVisibility());
         assertEquals(View.GONE, updateScreen.findViewById(R.id.rl_app_available).getVisibility());
+        assertTrue(updateScreen.findViewById(R.id.tv_apdateapp).isShown());
+        assertTrue(updateScreen.findViewById(R.id.updatetext).isShown());
+        assertFalse(updateScreen.findViewById(R.id.tv_retry).isShown());
+    }
+
+    @Test
+    public void homeWithoutConnectionShowsOfflinePanel() {
+        Intent intent = englishLaunch();
+        HomeTest.offline();
+        en_MainActivity home = AccountsTest.open(en_MainActivity.class, intent);
+        assertTrue(SurveysTest.settle(() -> home.findViewById(R.id.noInternetContainer) != null
+                && home.findViewById(R.id.noInternetContainer).isShown()));
+        assertEquals(context().getString(R.string.en_noInternetConnection),
+                ((android.widget.TextView) home.findViewById(R.id.txt_noInternet)).getText().toString());
+        assertTrue(home.findViewById(R.id.btn_tryagain).isShown());
     }
 
     @Test

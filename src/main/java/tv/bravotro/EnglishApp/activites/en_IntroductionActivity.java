@@ -55,6 +55,10 @@ public class en_IntroductionActivity extends BaseActivity implements View.OnClic
         }
         binding = ActivityIntroductionBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        // activity_introduction is shared with the Arabic introduction, which keeps its Arabic words.
+        binding.btnNext.setText(R.string.en_label_btn_next);
+        binding.btnBack.setText(R.string.en_label_btn_back);
+        binding.tvIntroSkip.setText(R.string.en_label_tv_intro_skip);
         TypeFaceHelper.en_setTypeFace(binding.btnNext, this);
         TypeFaceHelper.en_setTypeFace(binding.tvIntroSkip, this);
         binding.viewPager.setAdapter(new PagerAdapter() {

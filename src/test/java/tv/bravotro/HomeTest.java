@@ -429,4 +429,54 @@ public class HomeTest {
         waitFor("section 8 news", () -> shows(section.getView(), title(8001)));
         assertTrue(shows(section.getView(), "فلسطين"));
     }
+
+    @Test
+    public void aListLeftBeforeItsAnswerStillCachesIt() {
+        MainActivity home = home(null);
+        // Most viewed is left for my news at once; its answer comes to a screen no longer shown.
+        home.findViewById(R.id.linear_most_view).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        home.findViewById(R.id.linear_mynews).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(body(home) instanceof MyNewsFragment);
+        waitFor("most viewed cached", () -> new java.io.File(context().getFilesDir(), "MostWatchedFragment").exists());
+    }
+
+    @Test
+    public void pagerTabsFirstScrollLoadsPageTwo() {
+        MainActivity home = home(null);
+        for (Section section : DataBaseUtil.getAllSections()) {
+            if (section.getId() == 15 || section.getId() == 5) {
+                DataBaseUtil.updateSection(section, true);
+            }
+        }
+        // Videos and misc are the first two pages: built, dropped and built again as the pager opens on main news.
+        home.findViewById(R.id.linear_home).performClick();
+        idle();
+        View tabs = body(home).getView().findViewById(R.id.tabs);
+        click(tabs, "هنا وهناك");
+        idle();
+        View misc = page(home, MiscFragment.class, "15").getView();
+        waitFor("misc page 1", () -> shows(misc, title(15001)) && !refreshing(misc));
+        waitFor("misc page 2", () -> scrolledTo(misc.findViewById(R.id.recycler), title(15011)));
+
+        click(tabs, "فيديوهات");
+        idle();
+        View videos = page(home, VideoFragment.class, null).getView();
+        // Five videos a page: the eighth is the last of page 2.
+        String eighth = LocalBackend.start().data().file("news").getAsJsonArray("videos").get(7).getAsJsonObject().get("video_title").getAsString();
+        waitFor("videos page 1", () -> ((RecyclerView) videos.findViewById(R.id.recycler)).getAdapter().getItemCount() > 1 && !refreshing(videos));
+        waitFor("videos page 2", () -> scrolledTo(videos.findViewById(R.id.recycler), eighth));
+    }
+
+    private static boolean refreshing(View list) {
+        return ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) list.findViewById(R.id.swipe_refresh_layout)).isRefreshing();
+    }
+
+    /** Scrolls the list down as a finger does, then tells whether the text is on screen. */
+    private static boolean scrolledTo(RecyclerView recycler, String text) {
+        recycler.scrollBy(0, 2000);
+        idle();
+        return shows(recycler, text);
+    }
 }

@@ -136,10 +136,12 @@ public class AppController extends Application {
 
     /**
      * Serialises value to the private file named key; a failure is logged and nothing is stored.
+     * The file is the application's, whatever context is given: a list's answer can come after its
+     * screen was left, when the getActivity() the screen passes is null.
      */
     public static void writeObject(Context context, String key, Object value) {
         try {
-            FileOutputStream fos = context.openFileOutput(key, Context.MODE_PRIVATE);
+            FileOutputStream fos = mInstance.openFileOutput(key, Context.MODE_PRIVATE);
             ObjectOutputStream oos = new ObjectOutputStream(fos);
             oos.writeObject(value);
             oos.close();

@@ -94,13 +94,6 @@ public class MostWatchedFragment extends Fragment implements SwipeRefreshLayout.
         PreCachingLayoutManager layoutManager = new PreCachingLayoutManager(getActivity());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        // The same request is sent again from the posted runnable below, so the first load starts
-        // two requests whose responses each rebuild the list.
-        try {
-            getMostViewData(PageOne);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         refreshLayout.post(new Runnable() {
                                @Override
                                public void run() {

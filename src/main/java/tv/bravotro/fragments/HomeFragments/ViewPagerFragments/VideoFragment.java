@@ -87,8 +87,7 @@ public class VideoFragment extends BaseFragment implements SwipeRefreshLayout.On
 
     private String PageOne = "1";
     /**
-     * Next page to request; incremented on every successful response, including the page-one
-     * reload, so a refresh followed by scrolling asks for page 2.
+     * Next page to request: 2 after a page-one answer, then incremented on each later page.
      */
     private int current_page = 1;
     /**
@@ -268,7 +267,8 @@ public class VideoFragment extends BaseFragment implements SwipeRefreshLayout.On
 
                 try {
 
-                    current_page++;
+                    // This answer is page 1, so the next scroll request asks for page 2.
+                    current_page = 2;
 
                     JSONObject responseObject = new JSONObject(response);
                     Gson gson = new Gson();

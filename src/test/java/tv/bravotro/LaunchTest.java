@@ -216,10 +216,11 @@ public class LaunchTest {
         assertTrue(preferences.readBoolean("nightmanully"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(intro.findViewById(R.id.time_from).isShown());
         intro.findViewById(R.id.Switch_night_time).performClick();
         assertTrue(preferences.readBoolean("nightcustom"));
         assertFalse(preferences.readBoolean("nightmanully"));
         assertEquals("18:00", preferences.read("nightcustomfrom", ""));
-        assertEquals(View.VISIBLE, intro.findViewById(R.id.linear_time_select).getVisibility());
+        assertTrue(intro.findViewById(R.id.time_from).isShown());
     }
 }

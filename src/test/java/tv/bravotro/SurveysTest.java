@@ -198,6 +198,7 @@ public class SurveysTest {
         assertNotNull(text(survey, SCHOOL_HOURS));
         assertEquals(3, shown(survey, R.id.radio).size());
         assertTrue(shown(survey, R.id.rel_percentage).isEmpty());
+        assertNull(text(survey, "58.82%"));
 
         AccountsTest.click(shown(survey, R.id.bu_show).get(0));
         assertTrue(settle(() -> text(survey, "(340)") != null));

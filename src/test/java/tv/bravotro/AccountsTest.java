@@ -148,7 +148,9 @@ public class AccountsTest {
         LoginActivity login = open(LoginActivity.class, null);
         type(login, R.id.ed_login_useremail, "samer@example.com");
         type(login, R.id.ed_login_userpass, "password123");
+        assertFalse(login.findViewById(R.id.progressBar_container).isShown());
         click(login.findViewById(R.id.bu_login_by_email));
+        assertTrue(login.findViewById(R.id.progressBar_container).isShown());
         assertEquals(MainActivity.class.getName(), next(login));
         assertTrue(token().startsWith("at-1-"));
         assertEquals("سامر", UserDataManager.getUser(context()).getFirst_name());

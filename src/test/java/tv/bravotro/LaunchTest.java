@@ -152,6 +152,7 @@ public class LaunchTest {
 
         UndermaintenanceActivity screen = Robolectric.buildActivity(UndermaintenanceActivity.class, offline).setup().get();
         assertEquals(offline.getStringExtra("massege"), ((TextView) screen.findViewById(R.id.tv_appnotavailable)).getText().toString());
+        assertFalse(screen.findViewById(R.id.tv_apdateapp).isShown());
         screen.findViewById(R.id.tv_retry).performClick();
         assertEquals(SplashScreenActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
 
@@ -160,6 +161,9 @@ public class LaunchTest {
         Intent update = launch(new Intent());
         assertEquals(UndermaintenanceActivity.class.getName(), update.getComponent().getClassName());
         assertEquals("update", update.getStringExtra("type"));
+        UndermaintenanceActivity updateScreen = Robolectric.buildActivity(UndermaintenanceActivity.class, update).setup().get();
+        assertTrue(updateScreen.findViewById(R.id.tv_apdateapp).isShown());
+        assertFalse(updateScreen.findViewById(R.id.tv_retry).isShown());
     }
 
     @Test

@@ -116,6 +116,8 @@ public class WritersArticlesViewFragment extends Fragment implements View.OnClic
         // immediately changes progressBar and noInternetContainer.
         View view = inflater.inflate(R.layout.activity_details, null);
         ButterKnife.bind(this, view);
+        // The layout's own toolbar is hidden for the article pages, which have the base one.
+        view.findViewById(R.id.app_bar_layout).setVisibility(View.VISIBLE);
         // This runs before initailToolbar so that Title already holds the argument value when it
         // is copied into Tollbartitle. With no arguments, no request is sent and ArticleID stays
         // "".

@@ -531,7 +531,7 @@ public class LiveStreamActivity extends BaseActivity implements OnPreparedListen
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.left_arrow));
+        toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_back));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

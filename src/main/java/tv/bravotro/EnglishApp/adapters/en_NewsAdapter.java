@@ -134,9 +134,9 @@ public class en_NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     private void setBookmarkIcon(NewsViewHolder holder, en_NewsModel.News news) {
         if (DatabaseHelper.getInstance(context).en_CheckIsArticleAlreadyExist(news.id)) {
-            holder.binding.btnBookmark.setImageResource(utils.getStyledDrawableId(context, R.attr.ic_bookmark_blue));
+            holder.binding.btnBookmark.setImageResource(utils.getStyledDrawableId(context, R.attr.en_ic_bookmark_blue));
         } else {
-            holder.binding.btnBookmark.setImageResource(utils.getStyledDrawableId(context, R.attr.ic_bookmark));
+            holder.binding.btnBookmark.setImageResource(utils.getStyledDrawableId(context, R.attr.en_ic_bookmark));
         }
     }
 

@@ -76,9 +76,10 @@ public class DetailsTest {
         views = LocalBackend.start().data().file("news").getAsJsonObject("views").deepCopy();
     }
 
-    /** Leaves the pager's paging state and the server's view counts as they were. */
+    /** Leaves the pager's paging state and the server's view counts as they were, with no answer pending. */
     @After
     public void restore() {
+        LocalBackend.drain();
         utils.current_page = 1;
         utils.SectionID = "";
         synchronized (LocalBackend.start().data()) {

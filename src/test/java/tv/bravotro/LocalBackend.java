@@ -59,6 +59,28 @@ public final class LocalBackend {
         }
     }
 
+    /**
+     * Runs the main looper until it has had nothing to run for half a second (at most five), so that
+     * answers still on their way at a test's end reach that test's screens and not the next test's
+     * start, where Robolectric has no application yet.
+     */
+    public static void drain() {
+        long end = System.currentTimeMillis() + 5_000;
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 500) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                quietSince = System.currentTimeMillis();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
     /** Runs the main looper until the condition holds; false if it did not within ten seconds. */
     public static boolean idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

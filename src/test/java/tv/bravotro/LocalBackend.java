@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.android.volley.RequestQueue;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -12,6 +14,7 @@ import java.lang.reflect.Field;
 import java.io.UncheckedIOException;
 import java.util.function.BooleanSupplier;
 
+import tv.bravotro.application.AppController;
 import tv.bravotro.stubserver.ApiServer;
 
 /**
@@ -31,6 +34,7 @@ public final class LocalBackend {
 
     public static synchronized ApiServer start() {
         if (application != RuntimeEnvironment.getApplication()) {
+            cancelRequests(application);
             application = RuntimeEnvironment.getApplication();
             reset("tv.bravotro.Prefs.PreferenceManager", "instance", null);
             reset("tv.bravotro.Prefs.PreferenceManager", "sharedPreferences", null);
@@ -47,6 +51,23 @@ public final class LocalBackend {
             System.setProperty(SETTING, server.baseUrl());
         }
         return server;
+    }
+
+    /**
+     * Drops the last test's requests still on their way: an answer would otherwise land in this
+     * test's install, where AppController.writeObject caches it for this test's screens.
+     */
+    private static void cancelRequests(Application last) {
+        try {
+            Field field = AppController.class.getDeclaredField("mRequestQueue");
+            field.setAccessible(true);
+            RequestQueue queue = last instanceof AppController ? (RequestQueue) field.get(last) : null;
+            if (queue != null) {
+                queue.cancelAll(request -> true);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void reset(String className, String fieldName, Object value) {

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +39,7 @@ import java.util.List;
 import tv.bravotro.Database.DataBaseUtil;
 import tv.bravotro.Prefs.PreferenceManager;
 import tv.bravotro.activities.DetailsControllerActivity;
+import tv.bravotro.activities.LiveStreamActivity;
 import tv.bravotro.activities.MainActivity;
 import tv.bravotro.activities.SwipeControllerActivity;
 import tv.bravotro.activities.WritersDetailsActivity;
@@ -250,6 +252,20 @@ public class MediaTest {
         YoutubeVideoActivity fromLink = open(YoutubeVideoActivity.class, link);
         TextView title = fromLink.findViewById(R.id.txt_title);
         assertTrue(LocalBackend.idleUntil(() -> third.get("video_title").getAsString().equals(title.getText().toString())));
+    }
+
+    @Test
+    public void liveStreamRotationHidesAndRestoresToolbar() throws Exception {
+        MainActivity main = launch(null);
+        main.findViewById(R.id.linear_live).performClick();
+        ActivityController<LiveStreamActivity> live = Robolectric.buildActivity(LiveStreamActivity.class, LaunchTest.nextStarted(main)).setup();
+        RuntimeEnvironment.setQualifiers("+land");
+        live.configurationChange();
+        assertEquals(View.GONE, live.get().findViewById(R.id.toolbar).getVisibility());
+        RuntimeEnvironment.setQualifiers("+port");
+        live.configurationChange();
+        assertEquals(View.VISIBLE, live.get().findViewById(R.id.toolbar).getVisibility());
+        live.pause().stop().destroy();
     }
 
     @Test

@@ -12,11 +12,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -47,6 +50,7 @@ import tv.bravotro.EnglishApp.activites.en_UndermaintenanceActivity;
 import tv.bravotro.EnglishApp.adapters.en_AddTopicAdapter;
 import tv.bravotro.FCM.MyFirebaseMessagingService;
 import tv.bravotro.Prefs.PreferenceManager;
+import tv.bravotro.Setting.NightModeSetting;
 import tv.bravotro.Setting.NotficationActivity;
 import tv.bravotro.SwapLanguage.ChooseLanguageActivity;
 import tv.bravotro.activities.DeepLinkContollerActivity;
@@ -58,7 +62,7 @@ import tv.bravotro.activities.SplashScreenActivity;
 import tv.bravotro.activities.WeatherActivity;
 import tv.bravotro.models.NameOfSectionsModel;
 
-/** The English app (issues 14, 20): introduction, links, home tabs and bars, details, breaking news and its setting, maintenance, saved items, topics. */
+/** The English app (issues 14, 20, 23): introduction, links, home tabs and bars, details, breaking news and its setting, maintenance, saved items, topics. */
 @RunWith(RobolectricTestRunner.class)
 public class EnglishTest {
 
@@ -131,8 +135,13 @@ public class EnglishTest {
         // The next launch opens the English home.
         assertEquals(en_MainActivity.class.getName(), AccountsTest.next(AccountsTest.open(SplashScreenActivity.class, null)));
 
-        chooserIntent = LaunchTest.nextStarted(AccountsTest.open(SplashScreenActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.newsportal.example/news/1001"))));
+        // The system finds the app for an English link.
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.newsportal.example/news/1001"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        List<ResolveInfo> apps = context().getPackageManager().queryIntentActivities(view, 0);
+        assertEquals(1, apps.size());
+        assertEquals(SplashScreenActivity.class.getName(), apps.get(0).activityInfo.name);
+        chooserIntent = LaunchTest.nextStarted(AccountsTest.open(SplashScreenActivity.class, view));
         chooser = AccountsTest.open(ChooseLanguageActivity.class, chooserIntent);
         AccountsTest.click(chooser.findViewById(R.id.bt_en_language));
         intro = AccountsTest.open(en_IntroductionActivity.class, LaunchTest.nextStarted(chooser));
@@ -142,6 +151,38 @@ public class EnglishTest {
         assertEquals("en", link.getStringExtra("returnlangauge"));
         DeepLinkContollerActivity article = AccountsTest.open(DeepLinkContollerActivity.class, link);
         assertTrue(SurveysTest.settle(() -> SurveysTest.text(article, "Local story 1: the first paragraph.") != null));
+        // Its bookmark saves it in the English saved items.
+        AccountsTest.click(article.findViewById(R.id.menu_item_bookmark));
+        SavedNewsActivity saved = AccountsTest.open(SavedNewsActivity.class, null);
+        assertNotNull(SurveysTest.text(saved, "Local story 1"));
+        AccountsTest.click(article.findViewById(R.id.menu_item_bookmark));
+        assertTrue(DatabaseHelper.getInstance(context()).en_getAllSavedRecords().isEmpty());
+    }
+
+    @Test
+    public void introductionSwitchesAreWhatSettingsThenShow() {
+        Intent chooserIntent = LaunchTest.nextStarted(AccountsTest.open(SplashScreenActivity.class, null));
+        ChooseLanguageActivity chooser = AccountsTest.open(ChooseLanguageActivity.class, chooserIntent);
+        AccountsTest.click(chooser.findViewById(R.id.bt_en_language));
+        en_IntroductionActivity intro = AccountsTest.open(en_IntroductionActivity.class, LaunchTest.nextStarted(chooser));
+        AccountsTest.click(intro.findViewById(R.id.btn_next));
+        AccountsTest.click(intro.findViewById(R.id.btn_next));
+        AccountsTest.click(intro.findViewById(R.id.Switch_night_read));
+        AccountsTest.click(intro.findViewById(R.id.btn_next));
+        intro.findViewById(R.id.toggle_breakingnews).performClick();
+        AccountsTest.click(intro.findViewById(R.id.btn_next));
+        en_MainActivity home = AccountsTest.open(en_MainActivity.class, LaunchTest.nextStarted(intro));
+        assertTrue(PreferenceManager.getInstance(context()).isNightModeEnabled());
+
+        AccountsTest.click(home.findViewById(R.id.btn_setting));
+        SettingsActivity settings = AccountsTest.open(SettingsActivity.class, LaunchTest.nextStarted(home));
+        AccountsTest.click(settings.findViewById(R.id.old_notifications));
+        NotficationActivity page = AccountsTest.open(NotficationActivity.class, LaunchTest.nextStarted(settings));
+        assertTrue(((SwitchCompat) page.findViewById(R.id.Switch_breakingnews)).isChecked());
+        AccountsTest.click(settings.findViewById(R.id.rel_nightmode));
+        NightModeSetting night = AccountsTest.open(NightModeSetting.class, LaunchTest.nextStarted(settings));
+        assertTrue(((SwitchCompat) night.findViewById(R.id.Switch_night_read)).isChecked());
+        assertFalse(((SwitchCompat) night.findViewById(R.id.Switch_night_auto)).isChecked());
     }
 
     @Test
@@ -162,7 +203,7 @@ public class EnglishTest {
     }
 
     @Test
-    public void breakingNewsTurnedOnInSettingsOpensItsArticle() {
+    public void breakingNewsTurnedOnInSettingsShowsInHomeBarAndOpensItsArticle() {
         en_MainActivity home = englishHome();
         AccountsTest.click(home.findViewById(R.id.btn_setting));
         SettingsActivity settings = AccountsTest.open(SettingsActivity.class, LaunchTest.nextStarted(home));
@@ -186,6 +227,16 @@ public class EnglishTest {
         Intent intent = shadowOf(posted.get(0).contentIntent).getSavedIntent();
         assertEquals(en_BreakingNewsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("501", intent.getStringExtra("NewsID"));
+        // The English home's breaking bar shows it too; a tap opens it, close hides the bar.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.findViewById(R.id.notification_container).isShown());
+        assertEquals("Breaking: Local story 1 developing", ((TextView) home.findViewById(R.id.notification_title)).getText().toString());
+        AccountsTest.click(home.findViewById(R.id.notification_title));
+        Intent fromBar = LaunchTest.nextStarted(home);
+        assertEquals(en_BreakingNewsActivity.class.getName(), fromBar.getComponent().getClassName());
+        assertEquals("501", fromBar.getStringExtra("NewsID"));
+        AccountsTest.click(home.findViewById(R.id.btn_notification_close));
+        assertFalse(home.findViewById(R.id.notification_container).isShown());
 
         en_BreakingNewsActivity breaking = AccountsTest.open(en_BreakingNewsActivity.class, intent);
         assertTrue(SurveysTest.settle(() -> SurveysTest.text(breaking, "Breaking: Local story 1 developing") != null));

@@ -121,7 +121,8 @@ public class IntroNightMode extends Fragment implements LocationListener {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_night_mode, container, false);
+        // The English introduction gives its own page (same ids) as the argument "layout".
+        View view = inflater.inflate(getArguments() == null ? R.layout.fragment_night_mode : getArguments().getInt("layout"), container, false);
 
         ButterKnife.bind(this, view);
 

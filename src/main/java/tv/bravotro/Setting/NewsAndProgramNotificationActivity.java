@@ -20,8 +20,8 @@ public class NewsAndProgramNotificationActivity extends NotficationActivity {
     @Override
     public void setUpViews() {
         super.setUpViews();
-        bindSwitch((SwitchCompat) findViewById(R.id.Switch_showingnoew_morning), KEY_ShowingNow_morning);
-        bindSwitch((SwitchCompat) findViewById(R.id.Switch_showingnoew_nabd_albald), KEY_ShowingNow_Nabed);
-        bindSwitch((SwitchCompat) findViewById(R.id.Switch_showingnoew_news), KEY_ShowingNow_News);
+        bindSwitch(this, (SwitchCompat) findViewById(R.id.Switch_showingnoew_morning), KEY_ShowingNow_morning);
+        bindSwitch(this, (SwitchCompat) findViewById(R.id.Switch_showingnoew_nabd_albald), KEY_ShowingNow_Nabed);
+        bindSwitch(this, (SwitchCompat) findViewById(R.id.Switch_showingnoew_news), KEY_ShowingNow_News);
     }
 }

@@ -1,5 +1,6 @@
 package tv.bravotro.Setting;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -59,7 +60,7 @@ public class NotficationActivity extends BaseActivity implements NotficationView
         if (english) {
             // The English page: the English breaking news and the sound of breaking news.
             iv_Breaking_sound = findViewById(R.id.en_iv_Breaking_sound);
-            bindSwitch(Switch_breakingnews, KEY_en_breaking);
+            bindSwitch(this, Switch_breakingnews, KEY_en_breaking);
             bindSound();
             return;
         }
@@ -78,22 +79,23 @@ public class NotficationActivity extends BaseActivity implements NotficationView
     }
 
     /**
-     * Shows the stored value of a switch and writes it back on every change.
+     * Shows the stored value of a switch and writes it back on every change (also the English
+     * introduction's breaking-news switch).
      */
-    protected void bindSwitch(SwitchCompat switchCompat, final String key) {
-        switchCompat.setChecked(PreferenceManager.getInstance(this).readBoolean(key));
+    public static void bindSwitch(final Context context, SwitchCompat switchCompat, final String key) {
+        switchCompat.setChecked(PreferenceManager.getInstance(context).readBoolean(key));
         switchCompat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                PreferenceManager.getInstance(NotficationActivity.this).write(key, b);
+                PreferenceManager.getInstance(context).write(key, b);
             }
         });
     }
 
     @Override
     public void setUpViews() {
-        bindSwitch(Switch_breakingnews, KEY_BreakingNews);
-        bindSwitch(Switch_important_news, KEY_IMPORTANT_NEWS);
+        bindSwitch(this, Switch_breakingnews, KEY_BreakingNews);
+        bindSwitch(this, Switch_important_news, KEY_IMPORTANT_NEWS);
         bindSound();
         recycler.setLayoutManager(new LinearLayoutManager(this));
     }

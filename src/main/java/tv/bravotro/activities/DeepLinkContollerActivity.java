@@ -71,8 +71,10 @@ import org.json.JSONObject;
 
 import tv.bravotro.R;
 import tv.bravotro.Database.DataBaseUtil;
+import tv.bravotro.Database.DatabaseHelper;
 import tv.bravotro.EnglishApp.Interface.DetailsNews;
 import tv.bravotro.EnglishApp.Models.en_NewsDetailsModel;
+import tv.bravotro.EnglishApp.Models.en_NewsModel;
 import tv.bravotro.EnglishApp.activites.en_MainActivity;
 import tv.bravotro.EnglishApp.fragments.en_DetailsFragment;
 import tv.bravotro.Interface.DailyMotionCallBacks;
@@ -199,6 +201,7 @@ public class DeepLinkContollerActivity extends BaseActivity implements NewsView,
     int LiveStramID = 0;
     long ShowingNowID = 0;
     NewsModel newsModel;
+    en_NewsModel.News en_news;
     NewsDetailsModel.NewsSource newsSource;
     private NewsViewsPresenter newsViewsPresenter;
     private AdView mAdView;
@@ -394,8 +397,12 @@ public class DeepLinkContollerActivity extends BaseActivity implements NewsView,
     public void OnLinkSuccessResponse(String response) {
         // An English article comes in the English form, shown in the rows of the English details.
         if (Type.equals("en_newsLink")) {
-            list.addAll(en_DetailsFragment.RowsAdapter.rowsOf(new Gson().fromJson(response, en_NewsDetailsModel.class)));
+            en_NewsDetailsModel details = new Gson().fromJson(response, en_NewsDetailsModel.class);
+            list.addAll(en_DetailsFragment.RowsAdapter.rowsOf(details));
             recyclerView.setAdapter(new en_DetailsFragment.RowsAdapter(this, list));
+            // The English article as the English saved items keep it (isExistArticle).
+            en_news = new Gson().fromJson(response, en_NewsModel.News.class);
+            en_news.section_Name = details.section_name;
             return;
         }
         try {
@@ -1126,10 +1133,21 @@ public class DeepLinkContollerActivity extends BaseActivity implements NewsView,
 
     /**
      * Toggles the bookmark for the current ID. newsModel is whatever was parsed last, and may be
-     * null before any parse.
+     * null before any parse. An English article toggles its English saved record, as the English
+     * lists do.
      */
     public void isExistArticle() {
         try {
+            if (Type.equals("en_newsLink")) {
+                DatabaseHelper db = DatabaseHelper.getInstance(this);
+                if (!db.en_CheckIsArticleAlreadyExist(en_news.id)) {
+                    db.en_addNewRecored(en_news);
+                } else {
+                    db.en_deleteArticle(en_news);
+                }
+                bookMarkImage.setImageResource(utils.getStyledDrawableId(this, db.en_CheckIsArticleAlreadyExist(en_news.id) ? R.attr.ic_bookmark_blue : R.attr.ic_bookmark));
+                return;
+            }
             if (!(DataBaseUtil.checkBookMarkNews(Integer.parseInt(ID)))) {
                 DataBaseUtil.addToBookMark(newsModel);
                 bookMarkImage.setImageResource(utils.getStyledDrawableId(this, R.attr.ic_bookmark_blue));

@@ -8,17 +8,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.viewpager.widget.PagerAdapter;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import tv.bravotro.Introslider.IntroNightMode;
 import tv.bravotro.Prefs.PreferenceManager;
 import tv.bravotro.R;
+import tv.bravotro.Setting.NotficationActivity;
 import tv.bravotro.activities.BaseActivity;
 import tv.bravotro.activities.DeepLinkContollerActivity;
+import tv.bravotro.adapters.ViewPagerAdapter;
 import tv.bravotro.databinding.ActivityIntroductionBinding;
 import tv.bravotro.helper.TypeFaceHelper;
 import tv.bravotro.helper.utils;
 import tv.bravotro.models.deeplink.DeepLinkModel;
+
+import static tv.bravotro.Prefs.PreferenceManager.PrefKeysConstant.KEY_en_breaking;
 
 /**
  * English onboarding pages, shown on the first English launch; then the English home, or the
@@ -61,30 +67,16 @@ public class en_IntroductionActivity extends BaseActivity implements View.OnClic
         binding.tvIntroSkip.setText(R.string.en_label_tv_intro_skip);
         TypeFaceHelper.en_setTypeFace(binding.btnNext, this);
         TypeFaceHelper.en_setTypeFace(binding.tvIntroSkip, this);
-        binding.viewPager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return PAGES.length;
-            }
-
-            @Override
-            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-                return view == object;
-            }
-
-            @NonNull
-            @Override
-            public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                View page = LayoutInflater.from(en_IntroductionActivity.this).inflate(PAGES[position], container, false);
-                container.addView(page);
-                return page;
-            }
-
-            @Override
-            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-                container.removeView((View) object);
-            }
-        });
+        // The night page is the Arabic introduction's night page on the English views.
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager(), this);
+        for (int layout : PAGES) {
+            Fragment page = layout == R.layout.fragment_en_intro_night ? new IntroNightMode() : new Page();
+            Bundle arguments = new Bundle();
+            arguments.putInt("layout", layout);
+            page.setArguments(arguments);
+            adapter.addFragment(page, "");
+        }
+        binding.viewPager.setAdapter(adapter);
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
@@ -113,6 +105,21 @@ public class en_IntroductionActivity extends BaseActivity implements View.OnClic
             binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() - 1);
         } else if (id == R.id.tv_intro_skip) {
             launchNextScreen();
+        }
+    }
+
+    /**
+     * A page of the introduction (the argument "layout"); the breaking-news switch of the saved
+     * stories page is the one of the English notifications page.
+     */
+    public static class Page extends Fragment {
+        @Override
+        public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            View page = inflater.inflate(getArguments().getInt("layout"), container, false);
+            SwitchCompat breaking = page.findViewById(R.id.toggle_breakingnews);
+            if (breaking != null)
+                NotficationActivity.bindSwitch(getActivity(), breaking, KEY_en_breaking);
+            return page;
         }
     }
 

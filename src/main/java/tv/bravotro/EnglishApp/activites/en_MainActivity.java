@@ -1,8 +1,11 @@
 package tv.bravotro.EnglishApp.activites;
 
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -10,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,7 +58,35 @@ public class en_MainActivity extends BaseActivity {
         openHomePage();
         setUpDrawer();
         setOnClickListeners();
+        LocalBroadcastManager.getInstance(this).registerReceiver(breakingReceiver, new IntentFilter("MyFirebaseMsgService"));
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(breakingReceiver);
+    }
+
+    /**
+     * An English breaking push (MyFirebaseMessagingService) shows its text in the breaking bar;
+     * a tap opens it.
+     */
+    private final BroadcastReceiver breakingReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, final Intent intent) {
+            if (!"english breaking news".equals(intent.getStringExtra("type")))
+                return;
+            binding.txtNotfificationType.setText(R.string.en_breaking_news);
+            binding.notificationTitle.setText(intent.getStringExtra("body"));
+            binding.notificationTitle.setOnClickListener(new SingleClickListener() {
+                @Override
+                public void performClick(View v) {
+                    startActivity(new Intent(en_MainActivity.this, en_BreakingNewsActivity.class).putExtra("NewsID", intent.getStringExtra("NewsID")));
+                }
+            });
+            binding.notificationContainer.setVisibility(View.VISIBLE);
+        }
+    };
 
     /**
      * The drawer lists the active English sections; a tap shows that section's tab.
@@ -148,6 +180,12 @@ public class en_MainActivity extends BaseActivity {
             @Override
             public void performClick(View v) {
                 startActivity(new Intent(en_MainActivity.this, WeatherActivity.class));
+            }
+        });
+        binding.btnNotificationClose.setOnClickListener(new SingleClickListener() {
+            @Override
+            public void performClick(View v) {
+                binding.notificationContainer.setVisibility(View.GONE);
             }
         });
         binding.bottomId.linearLive.setOnClickListener(new SingleClickListener() {

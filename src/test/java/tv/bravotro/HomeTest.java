@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,8 +18,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 
 import org.junit.After;
@@ -35,7 +41,10 @@ import java.io.IOException;
 import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 import tv.bravotro.Database.DataBaseUtil;
 import tv.bravotro.Prefs.PreferenceManager;
@@ -58,6 +67,8 @@ import tv.bravotro.fragments.HomeFragments.ViewPagerFragments.DeathFragment;
 import tv.bravotro.fragments.HomeFragments.ViewPagerFragments.HomePageHostFragment;
 import tv.bravotro.fragments.HomeFragments.ViewPagerFragments.MainNewsFragment;
 import tv.bravotro.fragments.HomeFragments.ViewPagerFragments.MiscFragment;
+import tv.bravotro.fragments.HomeFragments.ViewPagerFragments.SectionsInViewPagerFragment;
+import tv.bravotro.fragments.HomeFragments.ViewPagerFragments.TagsFragment;
 import tv.bravotro.fragments.HomeFragments.ViewPagerFragments.VideoFragment;
 import tv.bravotro.fragments.Last48HoursBreakingNewsFragment;
 import tv.bravotro.fragments.SectionsFragment;
@@ -443,40 +454,100 @@ public class HomeTest {
     }
 
     @Test
-    public void pagerTabsFirstScrollLoadsPageTwo() {
+    @Config(qualifiers = "w360dp-h640dp")
+    @SuppressWarnings("unchecked")
+    public void pagerTabsBuiltAgainShowEachItemOnceAndPageFromTwo() {
         MainActivity home = home(null);
         for (Section section : DataBaseUtil.getAllSections()) {
-            if (section.getId() == 15 || section.getId() == 5) {
+            if (List.of(12, 101, 15, 5, 20).contains(section.getId())) {
                 DataBaseUtil.updateSection(section, true);
             }
         }
-        // Videos and misc are the first two pages: built, dropped and built again as the pager opens on main news.
+        // The home is built again with these tabs; الأردن's list is cached since the first home, اقتصاد's is not.
         home.findViewById(R.id.linear_home).performClick();
         idle();
-        View tabs = body(home).getView().findViewById(R.id.tabs);
-        click(tabs, "هنا وهناك");
-        idle();
-        View misc = page(home, MiscFragment.class, "15").getView();
-        waitFor("misc page 1", () -> shows(misc, title(15001)) && !refreshing(misc));
-        waitFor("misc page 2", () -> scrolledTo(misc.findViewById(R.id.recycler), title(15011)));
-
-        click(tabs, "فيديوهات");
-        idle();
-        View videos = page(home, VideoFragment.class, null).getView();
-        // Five videos a page: the eighth is the last of page 2.
-        String eighth = LocalBackend.start().data().file("news").getAsJsonArray("videos").get(7).getAsJsonObject().get("video_title").getAsString();
-        waitFor("videos page 1", () -> ((RecyclerView) videos.findViewById(R.id.recycler)).getAdapter().getItemCount() > 1 && !refreshing(videos));
-        waitFor("videos page 2", () -> scrolledTo(videos.findViewById(R.id.recycler), eighth));
+        // The rows each tab's view shows as it is built, before any answer comes.
+        Map<Fragment, String> built = new HashMap<>();
+        body(home).getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager manager, Fragment page, View view, Bundle state) {
+                RecyclerView list = view.findViewById(R.id.recycler);
+                built.put(page, list == null ? "" : MediaTest.allRows(list));
+            }
+        }, false);
+        JsonObject data = LocalBackend.start().data().file("news");
+        Object[][] tabs = {
+                {"اقتصاد", SectionsInViewPagerFragment.class, "12", "/api/v5/section/12/", sectionTitles(12)},
+                {"الأردن", SectionsInViewPagerFragment.class, "1", "/api/v5/section/1/", sectionTitles(1)},
+                {"هنا وهناك", MiscFragment.class, "15", "/api/v5/section/allmisc/", sectionTitles(15)},
+                {"الانتخابات", TagsFragment.class, "101", "/api/v5/tag/101/", titles(data.getAsJsonObject("tag_news").getAsJsonArray("101"))},
+                {"وفيات", DeathFragment.class, null, "/api/v5/deaths/all/", field(LocalBackend.start().data().file("media").getAsJsonArray("deaths"), "death_title")},
+                {"فيديوهات", VideoFragment.class, null, "/api/v6/videos/", field(data.getAsJsonArray("videos"), "video_title")},
+        };
+        // Each tab is shown, left for the others and shown again: its view is built anew each time.
+        for (int round = 1; round <= 2; round++) {
+            for (Object[] tab : tabs) {
+                String name = round + " " + tab[0], path = (String) tab[3];
+                showTab(home, (String) tab[0]);
+                Fragment page = page(home, (Class<Fragment>) tab[1], (String) tab[2]);
+                View view = page.getView();
+                RecyclerView list = view.findViewById(R.id.recycler);
+                waitFor(name + " page 1", () -> !refreshing(view) && list.getAdapter().getItemCount() > 1);
+                int before = asked(path).size();
+                // Scrolled to its end twice, the tab asks page 2, then page 3.
+                for (int scroll = 1; scroll <= 2; scroll++) {
+                    int n = asked(path).size();
+                    MediaTest.scrollToEnd(list);
+                    waitFor(name + " scroll " + scroll, () -> asked(path).size() > n && !refreshing(view)
+                            && !MediaTest.rowText(list, list.getAdapter().getItemCount() - 1).isEmpty());
+                }
+                List<String> pages = asked(path);
+                assertEquals(name, List.of(path + "2", path + "3"), pages.subList(before, pages.size()));
+                String rows = MediaTest.allRows(list);
+                for (String title : (List<String>) tab[4]) {
+                    assertTrue(name + " as built: " + title, times(built.get(page), title) <= 1);
+                    assertEquals(name + ": " + title, 1, times(rows, title));
+                }
+            }
+        }
     }
 
     private static boolean refreshing(View list) {
         return ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) list.findViewById(R.id.swipe_refresh_layout)).isRefreshing();
     }
 
-    /** Scrolls the list down as a finger does, then tells whether the text is on screen. */
-    private static boolean scrolledTo(RecyclerView recycler, String text) {
-        recycler.scrollBy(0, 2000);
+    /** Shows the tab as a tap on it does, and draws the pager's frames until it has settled there. */
+    private static void showTab(MainActivity home, String name) {
+        click(body(home).getView().findViewById(R.id.tabs), name);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        HomePageHostFragment.viewPager.computeScroll();
+        HomePageHostFragment.viewPager.computeScroll();
         idle();
-        return shows(recycler, text);
+    }
+
+    /** How many of the rows (as MediaTest.allRows gives them) show the title. */
+    private static long times(String rows, String title) {
+        return List.of(rows.split("\\|")).stream().filter(row -> row.contains(title)).count();
+    }
+
+    private static List<String> asked(String path) {
+        return LocalBackend.start().requests.stream().filter(request -> request.startsWith(path)).collect(Collectors.toList());
+    }
+
+    private static List<String> sectionTitles(int id) {
+        for (JsonElement section : LocalBackend.start().data().file("news").getAsJsonArray("sections")) {
+            if (section.getAsJsonObject().get("section_id").getAsInt() == id) {
+                return titles(section.getAsJsonObject().getAsJsonArray("news"));
+            }
+        }
+        throw new IllegalArgumentException("no section " + id);
+    }
+
+    private static List<String> titles(JsonArray ids) {
+        return ids.asList().stream().map(id -> title(id.getAsInt())).collect(Collectors.toList());
+    }
+
+    private static List<String> field(JsonArray items, String key) {
+        return items.asList().stream().map(item -> item.getAsJsonObject().get(key).getAsString()).collect(Collectors.toList());
     }
 }

@@ -1,8 +1,10 @@
 package tv.bravotro.adapters;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
@@ -16,6 +18,12 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
 
     private final List<Fragment> mFragmentList = new ArrayList<>();
     private final List<String> mFragmentTitleList = new ArrayList<>();
+    /**
+     * Set by pagers whose pages are made from their class and arguments alone: a page the pager
+     * drops is then kept as a fresh fragment made that way, so building it again starts from the
+     * state its first build had, not from the dropped fragment's fields.
+     */
+    public boolean freshPages;
 
     public ViewPagerAdapter(FragmentManager manager, Context context) {
         super(manager);
@@ -24,6 +32,16 @@ public class ViewPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return mFragmentList.get(position);
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        super.destroyItem(container, position, object);
+        if (freshPages) {
+            Fragment fresh = new FragmentFactory().instantiate(object.getClass().getClassLoader(), object.getClass().getName());
+            fresh.setArguments(((Fragment) object).getArguments());
+            mFragmentList.set(position, fresh);
+        }
     }
 
     @Override

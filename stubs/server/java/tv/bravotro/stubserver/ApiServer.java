@@ -51,6 +51,8 @@ public final class ApiServer {
     private final List<Route> routes = new CopyOnWriteArrayList<>();
     private final Data data = new Data();
     private final Gson gson = new Gson();
+    /** The path of every request received, in order, so tests can tell what the app asked. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
 
     private ApiServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -104,6 +106,7 @@ public final class ApiServer {
         Response response = null;
         try {
             String path = exchange.getRequestURI().getRawPath();
+            requests.add(path);
             for (Route route : routes) {
                 Matcher matcher = route.path.matcher(path);
                 if ((route.method.equals("*") || route.method.equalsIgnoreCase(exchange.getRequestMethod()))

@@ -234,6 +234,7 @@ public class HomePageHostFragment extends Fragment {
      */
     private void setupViewPager(ViewPager viewPager) {
         adapter = new ViewPagerAdapter(getChildFragmentManager(), getContext());
+        adapter.freshPages = true;
 
 
         listOfActiveSections = DataBaseUtil.getActivatedSection();

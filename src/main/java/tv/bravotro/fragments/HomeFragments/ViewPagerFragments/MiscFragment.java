@@ -199,9 +199,9 @@ public class MiscFragment extends BaseFragment implements
         // A first-page response replaces everything shown, so the cached or earlier pages are
         // dropped and paging restarts from here.
         list.clear();
-        // This answer is page 1 (the same fragment asks it again each time its view is rebuilt),
-        // so the next scroll request asks for page 2.
-        current_page = 2;
+        // onRefresh resets current_page to 1 and this bump makes the next scroll request ask for
+        // page 2.
+        current_page++;
 
         MyLog.logD(TAG, "onResponse: " + response);
         gson = new Gson();

@@ -359,6 +359,9 @@ public class SectionsInViewPagerFragment extends Fragment implements SwipeRefres
                         }
                     }
             );
+        } else {
+            // The cache holds page 1, so the first scroll to the end asks for page 2.
+            current_page = 2;
         }
         recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -76,6 +76,7 @@ public class AccountsTest {
 
     @After
     public void restoreUsers() {
+        LocalBackend.cancelRequests();
         restore("users", saved);
     }
 

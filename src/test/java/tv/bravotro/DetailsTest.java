@@ -79,7 +79,7 @@ public class DetailsTest {
     /** Leaves the pager's paging state and the server's view counts as they were, with no answer pending. */
     @After
     public void restore() {
-        LocalBackend.drain();
+        LocalBackend.cancelRequests();
         utils.current_page = 1;
         utils.SectionID = "";
         synchronized (LocalBackend.start().data()) {

@@ -73,6 +73,7 @@ public class EnglishTest {
 
     @After
     public void restoreStatus() {
+        LocalBackend.cancelRequests();
         System.setProperty(LocalBackend.SETTING, LocalBackend.start().baseUrl());
         appStatus().addProperty("app_offline_time", 4102444800L);
         appStatus().addProperty("min_version", 1);

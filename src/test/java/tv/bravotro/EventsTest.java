@@ -23,6 +23,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,11 @@ public class EventsTest {
     public void backend() throws Exception {
         LocalBackend.start();
         PreferenceManager.getInstance(RuntimeEnvironment.getApplication()).setFirstTimeLaunch(false);
+    }
+
+    @After
+    public void cancelRequests() {
+        LocalBackend.cancelRequests();
     }
 
     private static JsonObject event(int index) {

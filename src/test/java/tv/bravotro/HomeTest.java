@@ -95,6 +95,7 @@ public class HomeTest {
 
     @After
     public void online() {
+        LocalBackend.cancelRequests();
         System.setProperty(LocalBackend.SETTING, LocalBackend.start().baseUrl());
     }
 

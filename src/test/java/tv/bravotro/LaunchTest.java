@@ -53,6 +53,7 @@ public class LaunchTest {
 
     @After
     public void restoreStatus() {
+        LocalBackend.cancelRequests();
         appStatus().addProperty("app_offline_time", 4102444800L);
         appStatus().addProperty("min_version", 1);
     }

@@ -34,7 +34,6 @@ public final class LocalBackend {
 
     public static synchronized ApiServer start() {
         if (application != RuntimeEnvironment.getApplication()) {
-            cancelRequests(application);
             application = RuntimeEnvironment.getApplication();
             reset("tv.bravotro.Prefs.PreferenceManager", "instance", null);
             reset("tv.bravotro.Prefs.PreferenceManager", "sharedPreferences", null);
@@ -54,14 +53,15 @@ public final class LocalBackend {
     }
 
     /**
-     * Drops the last test's requests still on their way: an answer would otherwise land in this
-     * test's install, where AppController.writeObject caches it for this test's screens.
+     * Drops the test's requests still on their way, at its end: an answer would otherwise be
+     * delivered during the next test's start, before Robolectric has an application, or land in
+     * the next test's install, where AppController.writeObject caches it for that test's screens.
      */
-    private static void cancelRequests(Application last) {
+    public static void cancelRequests() {
         try {
             Field field = AppController.class.getDeclaredField("mRequestQueue");
             field.setAccessible(true);
-            RequestQueue queue = last instanceof AppController ? (RequestQueue) field.get(last) : null;
+            RequestQueue queue = (RequestQueue) field.get(RuntimeEnvironment.getApplication());
             if (queue != null) {
                 queue.cancelAll(request -> true);
             }
@@ -77,28 +77,6 @@ public final class LocalBackend {
             field.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    /**
-     * Runs the main looper until it has had nothing to run for half a second (at most five), so that
-     * answers still on their way at a test's end reach that test's screens and not the next test's
-     * start, where Robolectric has no application yet.
-     */
-    public static void drain() {
-        long end = System.currentTimeMillis() + 5_000;
-        long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 500) {
-            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
-                quietSince = System.currentTimeMillis();
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
         }
     }
 

@@ -69,6 +69,7 @@ public class MediaServicesTest {
 
     @After
     public void restoreServices() {
+        LocalBackend.cancelRequests();
         AccountsTest.restore("services", services);
     }
 

@@ -70,6 +70,7 @@ public class MediaTest {
 
     @After
     public void restore() throws Exception {
+        LocalBackend.cancelRequests();
         if (removedVideos != null) {
             news().add("videos", removedVideos);
         }

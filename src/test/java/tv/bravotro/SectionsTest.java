@@ -67,6 +67,7 @@ public class SectionsTest {
 
     @After
     public void online() {
+        LocalBackend.cancelRequests();
         System.setProperty(LocalBackend.SETTING, LocalBackend.start().baseUrl());
     }
 

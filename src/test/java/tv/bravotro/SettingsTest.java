@@ -34,6 +34,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +92,11 @@ public class SettingsTest {
     public void backend() {
         server = LocalBackend.start();
         prefs().setFirstTimeLaunch(false);
+    }
+
+    @After
+    public void cancelRequests() {
+        LocalBackend.cancelRequests();
     }
 
     private static Application app() {

@@ -59,6 +59,7 @@ public class SurveysTest {
 
     @After
     public void restoreData() {
+        LocalBackend.cancelRequests();
         AccountsTest.restore("surveys", saved);
         AccountsTest.restore("users", users);
     }

@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -60,6 +61,7 @@ import tv.bravotro.activities.SavedNewsActivity;
 import tv.bravotro.activities.SettingsActivity;
 import tv.bravotro.activities.SplashScreenActivity;
 import tv.bravotro.activities.WeatherActivity;
+import tv.bravotro.helper.utils;
 import tv.bravotro.models.NameOfSectionsModel;
 
 /** The English app (issues 14, 20, 23): introduction, links, home tabs and bars, details, breaking news and its setting, maintenance, saved items, topics. */
@@ -158,6 +160,32 @@ public class EnglishTest {
         assertNotNull(SurveysTest.text(saved, "Local story 1"));
         AccountsTest.click(article.findViewById(R.id.menu_item_bookmark));
         assertTrue(DatabaseHelper.getInstance(context()).en_getAllSavedRecords().isEmpty());
+    }
+
+    /** An English article's link as a returning English user follows it: splash, language chooser, introduction, then the link screen with the article. */
+    private static DeepLinkContollerActivity englishLink() {
+        PreferenceManager.getInstance(context()).en_setFirstTimeLaunch(false);
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.newsportal.example/news/1001"));
+        ChooseLanguageActivity chooser = AccountsTest.open(ChooseLanguageActivity.class, LaunchTest.nextStarted(AccountsTest.open(SplashScreenActivity.class, view)));
+        AccountsTest.click(chooser.findViewById(R.id.bt_en_language));
+        en_IntroductionActivity intro = AccountsTest.open(en_IntroductionActivity.class, LaunchTest.nextStarted(chooser));
+        DeepLinkContollerActivity article = AccountsTest.open(DeepLinkContollerActivity.class, LaunchTest.nextStarted(intro));
+        assertTrue(SurveysTest.settle(() -> SurveysTest.text(article, "Local story 1: the first paragraph.") != null));
+        return article;
+    }
+
+    private static int bookmarkIcon(Activity article) {
+        return shadowOf(((ImageView) article.findViewById(R.id.menu_item_bookmark)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void englishLinkToSavedArticleOpensWithFilledBookmarkThatRemovesIt() {
+        AccountsTest.click(englishLink().findViewById(R.id.menu_item_bookmark));
+        DeepLinkContollerActivity again = englishLink();
+        assertEquals(utils.getStyledDrawableId(again, R.attr.ic_bookmark_blue), bookmarkIcon(again));
+        AccountsTest.click(again.findViewById(R.id.menu_item_bookmark));
+        assertTrue(DatabaseHelper.getInstance(context()).en_getAllSavedRecords().isEmpty());
+        assertEquals(utils.getStyledDrawableId(again, R.attr.ic_bookmark), bookmarkIcon(again));
     }
 
     @Test

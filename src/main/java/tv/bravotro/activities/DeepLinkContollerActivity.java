@@ -1010,7 +1010,9 @@ public class DeepLinkContollerActivity extends BaseActivity implements NewsView,
         shareImage.setImageResource(utils.getStyledDrawableId(this, R.attr.ic_share));
         try {
             // A non-numeric ID makes parseInt throw, and then the bookmark icon is left as it is.
-            if (!(DataBaseUtil.checkBookMarkNews(Integer.parseInt(ID)))) {
+            // An English article's icon comes from the English saved items.
+            if (!(Type.equals("en_newsLink") ? DatabaseHelper.getInstance(this).en_CheckIsArticleAlreadyExist(Integer.parseInt(ID))
+                    : DataBaseUtil.checkBookMarkNews(Integer.parseInt(ID)))) {
                 bookMarkImage.setImageResource(utils.getStyledDrawableId(this, R.attr.ic_bookmark));
             } else {
                 bookMarkImage.setImageResource(utils.getStyledDrawableId(this, R.attr.ic_bookmark_blue));

@@ -34,8 +34,7 @@ public class IntrodouctionEnableMyNewsAdapter extends RecyclerView.Adapter<Intro
 
     @Override
     public RecyclerViewHolders onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with no parent, so layout params from the root of the row file are not applied.
-        View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_intro_enable_mynews, null);
+        View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_intro_enable_mynews, parent, false);
         RecyclerViewHolders rcv = new RecyclerViewHolders(layoutView);
         return rcv;
     }

@@ -159,8 +159,8 @@ public class MainNewsAdapter extends ParallaxHeaderRecyclerAdapter<RecyclerView.
 
     /**
      * Every layout is inflated with the given context except videos and opinions, which use the
-     * parent's context and no parent, so their root layout params are not taken from the
-     * RecyclerView.
+     * parent's context. Opinions are inflated with no parent, so their root layout params are not
+     * taken from the RecyclerView.
      */
     @Override
     protected RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
@@ -199,7 +199,7 @@ public class MainNewsAdapter extends ParallaxHeaderRecyclerAdapter<RecyclerView.
                 break;
             }
             case TYPE_Videos: {
-                v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_video_list, null);
+                v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_video_list, parent, false);
                 vh = new VideosViewHolders(v, context);
                 break;
             }

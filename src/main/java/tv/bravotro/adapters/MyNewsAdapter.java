@@ -192,9 +192,7 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 viewHolder = new LatestSectionNewsViewHolder(rowView);
                 break;
             case TYPE_Video:
-                // Unlike the other rows, this layout is inflated with no parent. Its root layout
-                // params from XML are therefore dropped.
-                rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_video_list, null);
+                rowView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_video_list, parent, false);
                 viewHolder = new VideosViewHolders(rowView, context);
                 break;
             case TYPE_Caricature:

@@ -123,10 +123,8 @@ public class SavedNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 break;
             case Type_videos:
 
-                // Unlike the other row types, this row is inflated without a parent, so layout
-                // params from the row's root are not applied.
                 itemView = LayoutInflater.from(parent.getContext())
-                        .inflate(R.layout.row_video_list, null);
+                        .inflate(R.layout.row_video_list, parent, false);
                 viewHolder = new VideosViewHolders(itemView, context);
                 break;
             case Type_breaking:

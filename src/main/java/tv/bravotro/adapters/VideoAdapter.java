@@ -94,9 +94,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             case TYPE_ListItem:
 
             default:
-                // Inflated with a null parent, so the row's root layout params from XML are
-                // dropped.
-                View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_video_list, null);
+                View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_video_list, parent, false);
                 return new VideosViewHolders(layoutView, context);
 
         }

@@ -144,16 +144,11 @@ public class EnglishTest {
         List<ResolveInfo> apps = context().getPackageManager().queryIntentActivities(view, 0);
         assertEquals(1, apps.size());
         assertEquals(SplashScreenActivity.class.getName(), apps.get(0).activityInfo.name);
-        chooserIntent = LaunchTest.nextStarted(AccountsTest.open(SplashScreenActivity.class, view));
-        chooser = AccountsTest.open(ChooseLanguageActivity.class, chooserIntent);
-        AccountsTest.click(chooser.findViewById(R.id.bt_en_language));
-        intro = AccountsTest.open(en_IntroductionActivity.class, LaunchTest.nextStarted(chooser));
-        Intent link = LaunchTest.nextStarted(intro);
+        Intent link = englishLink(view);
         assertEquals(DeepLinkContollerActivity.class.getName(), link.getComponent().getClassName());
         assertEquals("1001", link.getStringExtra("ID"));
         assertEquals("en", link.getStringExtra("returnlangauge"));
-        DeepLinkContollerActivity article = AccountsTest.open(DeepLinkContollerActivity.class, link);
-        assertTrue(SurveysTest.settle(() -> SurveysTest.text(article, "Local story 1: the first paragraph.") != null));
+        DeepLinkContollerActivity article = article(link);
         // Its bookmark saves it in the English saved items.
         AccountsTest.click(article.findViewById(R.id.menu_item_bookmark));
         SavedNewsActivity saved = AccountsTest.open(SavedNewsActivity.class, null);
@@ -162,14 +157,17 @@ public class EnglishTest {
         assertTrue(DatabaseHelper.getInstance(context()).en_getAllSavedRecords().isEmpty());
     }
 
-    /** An English article's link as a returning English user follows it: splash, language chooser, introduction, then the link screen with the article. */
-    private static DeepLinkContollerActivity englishLink() {
-        PreferenceManager.getInstance(context()).en_setFirstTimeLaunch(false);
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.newsportal.example/news/1001"));
-        ChooseLanguageActivity chooser = AccountsTest.open(ChooseLanguageActivity.class, LaunchTest.nextStarted(AccountsTest.open(SplashScreenActivity.class, view)));
+    /** The screen an English article's link VIEW leads a returning English user to: splash, language chooser, introduction, then this intent. */
+    private static Intent englishLink(Intent view) {
+        Intent chooserIntent = LaunchTest.nextStarted(AccountsTest.open(SplashScreenActivity.class, view));
+        ChooseLanguageActivity chooser = AccountsTest.open(ChooseLanguageActivity.class, chooserIntent);
         AccountsTest.click(chooser.findViewById(R.id.bt_en_language));
-        en_IntroductionActivity intro = AccountsTest.open(en_IntroductionActivity.class, LaunchTest.nextStarted(chooser));
-        DeepLinkContollerActivity article = AccountsTest.open(DeepLinkContollerActivity.class, LaunchTest.nextStarted(intro));
+        return LaunchTest.nextStarted(AccountsTest.open(en_IntroductionActivity.class, LaunchTest.nextStarted(chooser)));
+    }
+
+    /** The link screen opened with the intent, once article 1001 shows. */
+    private static DeepLinkContollerActivity article(Intent link) {
+        DeepLinkContollerActivity article = AccountsTest.open(DeepLinkContollerActivity.class, link);
         assertTrue(SurveysTest.settle(() -> SurveysTest.text(article, "Local story 1: the first paragraph.") != null));
         return article;
     }
@@ -180,8 +178,10 @@ public class EnglishTest {
 
     @Test
     public void englishLinkToSavedArticleOpensWithFilledBookmarkThatRemovesIt() {
-        AccountsTest.click(englishLink().findViewById(R.id.menu_item_bookmark));
-        DeepLinkContollerActivity again = englishLink();
+        PreferenceManager.getInstance(context()).en_setFirstTimeLaunch(false);
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://en.newsportal.example/news/1001"));
+        AccountsTest.click(article(englishLink(view)).findViewById(R.id.menu_item_bookmark));
+        DeepLinkContollerActivity again = article(englishLink(view));
         assertEquals(utils.getStyledDrawableId(again, R.attr.ic_bookmark_blue), bookmarkIcon(again));
         AccountsTest.click(again.findViewById(R.id.menu_item_bookmark));
         assertTrue(DatabaseHelper.getInstance(context()).en_getAllSavedRecords().isEmpty());

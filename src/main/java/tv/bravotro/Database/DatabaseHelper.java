@@ -101,11 +101,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
+		if (oldVersion < VER_ADD_WRITERS_DEATH) {
+			oldVersion = VER_ADD_WRITERS_DEATH;
+		}
 		// Each case falls through so that all later upgrade steps are applied too
 		switch (oldVersion) {
 		// Every case falls through to the next, so an install at version 8 runs every step from
-		// here down to the break. Versions below 8, or 13 and up, match no case and go straight to
-		// the drop and re-create after the switch.
+		// here down to the break. Versions below 8 are treated as 8 and run every step too.
+		// Versions 13 and up match no case and go straight to the drop and re-create after the
+		// switch.
 		case VER_ADD_WRITERS_DEATH:
 		case VER_ADD_WRITERS_DEATH + 1:
 			db.execSQL("CREATE TABLE IF NOT EXISTS prayertime("
@@ -124,7 +128,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 					+ ")");
 
 			// This also has no IF NOT EXISTS, so it relies on en_saved not existing yet when
-			// upgrading from versions 8 to 10.
+			// upgrading from versions below 11.
 			db.execSQL("CREATE TABLE " + en_DbConfig.en_saved.name() + "( " + TABLE_SavedConfig.generateCreateTableStatement()
 					+ ");");
 		case VER_ADD_WRITERS_DEATH + 3:

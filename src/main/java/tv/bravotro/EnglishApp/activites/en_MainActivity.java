@@ -48,6 +48,8 @@ public class en_MainActivity extends BaseActivity {
 
     EnActivityMainBinding binding;
     en_HomePage homePage;
+    List<NameOfSectionsModel> drawerSections;
+    RecyclerView.Adapter<RecyclerView.ViewHolder> drawerAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,9 +96,9 @@ public class en_MainActivity extends BaseActivity {
     private void setUpDrawer() {
         FrameLayout drawerContainer = findViewById(R.id.en_navigation_drawer_container);
         EnFragmentNavigationDrawerBinding drawer = EnFragmentNavigationDrawerBinding.inflate(getLayoutInflater(), drawerContainer, true);
-        final List<NameOfSectionsModel> sections = DatabaseHelper.getInstance(this).getActive_En_SectionInformation();
+        drawerSections = DatabaseHelper.getInstance(this).getActive_En_SectionInformation();
         drawer.drawerList.setLayoutManager(new LinearLayoutManager(this));
-        drawer.drawerList.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        drawer.drawerList.setAdapter(drawerAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 EnNavDrawerRowBinding row = EnNavDrawerRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -107,7 +109,7 @@ public class en_MainActivity extends BaseActivity {
 
             @Override
             public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-                EnNavDrawerRowBinding.bind(holder.itemView).title.setText(sections.get(position).getSectionName());
+                EnNavDrawerRowBinding.bind(holder.itemView).title.setText(drawerSections.get(position).getSectionName());
                 holder.itemView.setOnClickListener(new SingleClickListener() {
                     @Override
                     public void performClick(View v) {
@@ -120,7 +122,7 @@ public class en_MainActivity extends BaseActivity {
 
             @Override
             public int getItemCount() {
-                return sections.size();
+                return drawerSections.size();
             }
         });
         drawer.btnBookmarks.setOnClickListener(new SingleClickListener() {
@@ -220,6 +222,8 @@ public class en_MainActivity extends BaseActivity {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
                 openHomePage();
+                drawerSections = DatabaseHelper.getInstance(en_MainActivity.this).getActive_En_SectionInformation();
+                drawerAdapter.notifyDataSetChanged();
             }
         });
         dialog.show();

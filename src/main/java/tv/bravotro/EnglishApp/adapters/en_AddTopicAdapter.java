@@ -42,7 +42,9 @@ public class en_AddTopicAdapter extends RecyclerView.Adapter<en_AddTopicAdapter.
         holder.binding.btnSetActive.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View view) {
-                NameOfSectionsModel section = itemList.get(position);
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) return;
+                NameOfSectionsModel section = itemList.get(currentPosition);
                 // 99 hides the section, any other value shows it.
                 DatabaseHelper.getInstance(context).en_updateIsActive(section.getSectionName(), section.isActive() ? 99 : 1);
                 section.setActive(!section.isActive());

@@ -47,6 +47,7 @@ public class en_VideoDetailsViewFragment extends Fragment {
         TypeFaceHelper.en_setTypeFace(binding.Tollbartitle, getActivity());
         binding.progressBarContainer.setVisibility(View.GONE);
         binding.RecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        list.clear();
         if (videoModel != null)
             list.addAll(en_DetailsFragment.RowsAdapter.rowsOf(videoModel.title, videoModel.created_at));
         binding.RecyclerView.setAdapter(new en_DetailsFragment.RowsAdapter(getActivity(), list));

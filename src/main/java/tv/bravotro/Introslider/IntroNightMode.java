@@ -556,6 +556,9 @@ public class IntroNightMode extends Fragment implements LocationListener {
 
     @Override
     public void onDetach() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
         super.onDetach();
     }
 

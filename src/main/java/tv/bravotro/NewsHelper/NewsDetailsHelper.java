@@ -114,14 +114,13 @@ public class NewsDetailsHelper {
                     case "a":
 
 
-                        // Non-short-circuit & still evaluates both sides; links at index 0 to 2 or
-                        // at the last index are dropped entirely, with no text appended.
-                        if (i > 2 & i < jsonArray.length() - 1) {
-
+                        // The neighbour checks only run when the link has a node on both sides;
+                        // any other link is appended inline.
                             // a "read also" link between two paragraphs becomes its own item
-                            if (jsonArray.getJSONObject(i).getString("html").contains("اقرأ أيضاً")
-                                    & jsonArray.getJSONObject(i - 1).getString("tag").equals("p")
-                                    & jsonArray.getJSONObject(i + 1).getString("tag").equals("p")) {
+                            if (i > 0 && i < jsonArray.length() - 1
+                                    && jsonArray.getJSONObject(i).getString("html").contains("اقرأ أيضاً")
+                                    && jsonArray.getJSONObject(i - 1).getString("tag").equals("p")
+                                    && jsonArray.getJSONObject(i + 1).getString("tag").equals("p")) {
 
                                 UrlSpanModle urlSpanModle = new UrlSpanModle();
                                 urlSpanModle.setTitle(jsonArray.getJSONObject(i).getString("html"));
@@ -139,7 +138,6 @@ public class NewsDetailsHelper {
                                     ParsingChildes(jsonArray.getJSONObject(i).getJSONArray("child"));
                                 }
                             }
-                        }
 
                         break;
 
@@ -413,12 +411,11 @@ public class NewsDetailsHelper {
 
                     // Indices here are positions within this child array, not within the top-level
                     // array.
-                    if (i > 2 & i < jsonArray.length() - 1) {
-
                         // a "read also" link between two paragraphs becomes its own item
-                        if (jsonArray.getJSONObject(i).getString("html").contains("اقرأ أيضاً")
-                                & jsonArray.getJSONObject(i - 1).getString("tag").equals("p")
-                                & jsonArray.getJSONObject(i + 1).getString("tag").equals("p")) {
+                        if (i > 0 && i < jsonArray.length() - 1
+                                && jsonArray.getJSONObject(i).getString("html").contains("اقرأ أيضاً")
+                                && jsonArray.getJSONObject(i - 1).getString("tag").equals("p")
+                                && jsonArray.getJSONObject(i + 1).getString("tag").equals("p")) {
 
                             UrlSpanModle urlSpanModle = new UrlSpanModle();
                             urlSpanModle.setTitle(jsonArray.getJSONObject(i).getString("html"));
@@ -436,7 +433,6 @@ public class NewsDetailsHelper {
                                 ParsingChildes(jsonArray.getJSONObject(i).getJSONArray("child"));
                             }
                         }
-                    }
 
                     break;
 
@@ -597,9 +593,10 @@ public class NewsDetailsHelper {
         }
 
 
-        // Each nested call ends by adding the current spanny to list without replacing it, so a
-        // later flush can add the same Spanny object again.
+        // Each nested call ends by adding the current spanny to list and starting a new one, so a
+        // later flush adds only text appended after this point.
         list.add(spanny);
+        spanny = new Spanny();
     }
 
 }

@@ -92,18 +92,24 @@ public class GetPrayer extends IntentService {
                                     // and every later day are stored.
                                     Long ago = tsLong - 200000;
 
-                                    // Runs only after a response arrives, so a failed request
-                                    // leaves the old rows in place; this month's rows are written
-                                    // after the delete and next month's are only appended.
-                                    DataBaseUtil.deleteAllPrayers();
-
                                     Gson gson = new Gson();
 
                                     AladhaTimeModel model = gson.fromJson(response, AladhaTimeModel.class);
 
-                                    // Any null field or unparsable timestamp throws into the outer
-                                    // catch, which abandons the remaining days; rows written
-                                    // before that stay.
+                                    for (int i = 0; i < model.data.size(); i++) {
+                                        if (ago < Long.valueOf(model.data.get(i).date.timestamp)
+                                                && model.data.get(i).timings == null) {
+                                            throw new NullPointerException("timings");
+                                        }
+                                    }
+
+                                    // Runs only after a response is parsed, so a failed request
+                                    // leaves the old rows in place; this month's rows are written
+                                    // after the delete and next month's are only appended.
+                                    DataBaseUtil.deleteAllPrayers();
+
+                                    // Every timestamp, and the timings of every kept day, were
+                                    // checked above, before the delete.
                                     for (int i = 0; i < model.data.size(); i++) {
                                         long timeStamp = Long.valueOf(model.data.get(i).date.timestamp);
 

@@ -644,8 +644,8 @@ public class PeayerActivity extends BaseActivity implements View.OnClickListener
                             turnOnAllPayer();
                             @SuppressLint("MissingPermission")
                             Location location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-                            // With no cached network fix, the prayer controls stay enabled but no
-                            // coordinates or alarms are saved.
+                            // With no cached network fix, nothing is saved and GpsMessageAlert
+                            // turns the switch off and tells the user.
                             if (location != null) {
                                 Double mylatitude = location.getLatitude();
                                 Double myLongitude = location.getLongitude();
@@ -657,6 +657,8 @@ public class PeayerActivity extends BaseActivity implements View.OnClickListener
                                 PreferenceManager.getInstance(this).write("Switchadansoundd", true);
                                 setBroadcastReceiver();
                                 MyLog.logE(TAG, "false 2");
+                            } else {
+                                GpsMessageAlert();
                             }
                         } else {
                             GpsMessageAlert();
@@ -781,6 +783,12 @@ public class PeayerActivity extends BaseActivity implements View.OnClickListener
             finish();
             startActivity(intent);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        locationManager.removeUpdates(this);
     }
 
     @Override

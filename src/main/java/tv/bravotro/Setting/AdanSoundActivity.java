@@ -52,16 +52,21 @@ public class AdanSoundActivity extends BaseActivity {
     Ringtone r;
 
     /**
-     * The player is stopped and released only if it is playing. A fresh player is then created for
-     * the same sound.
+     * The player is stopped if it is playing and then released. A playing ringtone is also
+     * stopped.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (mp != null && mp.isPlaying()) {
-            mp.stop();
+        if (r != null && r.isPlaying()) {
+            r.stop();
+        }
+        if (mp != null) {
+            if (mp.isPlaying()) {
+                mp.stop();
+            }
             mp.release();
-            mp = MediaPlayer.create(getApplicationContext(), R.raw.adhan);
+            mp = null;
         }
     }
 

@@ -64,7 +64,7 @@ public class SurveyModel implements Serializable {
     /**
      * One answer option; percentage is a double, so a value such as 33.33 keeps its fraction.
      */
-    public static class Answers {
+    public static class Answers implements Serializable {
         /**
          * Back-reference to the owning survey, as a Poll rather than a full SurveyModel, so it
          * carries no answers.
@@ -90,7 +90,7 @@ public class SurveyModel implements Serializable {
     /**
      * Survey fields without answers or vote state, as nested inside answers and previous votes.
      */
-    public static class Poll {
+    public static class Poll implements Serializable {
         @SerializedName("pinned")
         public boolean pinned;
         @SerializedName("rollback")
@@ -116,7 +116,7 @@ public class SurveyModel implements Serializable {
     /**
      * The answer this user picked before; pivot links the user to that answer.
      */
-    public static class Previous_vote {
+    public static class Previous_vote implements Serializable {
         @SerializedName("percentage")
         public double percentage;
         @SerializedName("pivot")
@@ -166,7 +166,7 @@ public class SurveyModel implements Serializable {
     /**
      * Join record between a user and the answer they chose.
      */
-    public static class Pivot {
+    public static class Pivot implements Serializable {
         @SerializedName("poll_answer_id")
         public int poll_answer_id;
         @SerializedName("created_at")

@@ -32,6 +32,7 @@ public class SurveyPresenter {
     String Survey_ID;
 
     UserModel userModel;
+    private boolean tokenJustRefreshed;
 
 
     public SurveyPresenter(SurveysView s, Context context) {
@@ -94,6 +95,8 @@ public class SurveyPresenter {
      * Posts the chosen answer id as a query parameter; on success the view moves to sharing.
      */
     public void sendAnswer(int userAnswer, String survys) {
+        final boolean afterTokenRefresh = tokenJustRefreshed;
+        tokenJustRefreshed = false;
 
         survrysView.progressBar_container(true);
 
@@ -120,7 +123,7 @@ public class SurveyPresenter {
                 UserModel userModel = UserDataManager.getUser(context);
 
 
-                if (userModel.getEmail() != null && !userModel.getEmail().isEmpty()) {
+                if (!afterTokenRefresh && userModel.getEmail() != null && !userModel.getEmail().isEmpty()) {
                     getToken(userAnswer, survys, userModel);
                 } else {
                     survrysView.progressBar_container(false);
@@ -173,6 +176,7 @@ public class SurveyPresenter {
                     // The new token is stored before the vote is sent again.
                     UserDataManager.setUserID(context, userInfoOld);
                     this.userModel = UserDataManager.getUser(context);
+                    tokenJustRefreshed = true;
                     sendAnswer(userAnswer, surveys);
 
                 }, error -> {

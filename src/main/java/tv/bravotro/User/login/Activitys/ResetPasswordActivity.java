@@ -51,7 +51,6 @@ public class ResetPasswordActivity extends AppCompatActivity implements View.OnC
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_reset_password);
         // The theme is picked from the stored night-mode preference on every creation, so toggling
         // the preference takes effect the next time this screen opens.
         if (PreferenceManager.getInstance(this).isNightModeEnabled())

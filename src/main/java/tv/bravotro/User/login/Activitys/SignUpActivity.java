@@ -194,6 +194,9 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
             Uri selectedImageUri = data.getData();
             path = getPath(selectedImageUri);
             bitmap = BitmapFactory.decodeFile(path);
+            if (bitmap == null) {
+                return;
+            }
             imgPath = path;
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
@@ -455,10 +458,12 @@ public class SignUpActivity extends BaseActivity implements View.OnClickListener
         String[] filePathColumn = {MediaStore.Images.Media.DATA};
         Cursor cursor = managedQuery(uri, filePathColumn, null, null, null);
         if (cursor != null) {
-            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            // Only the first row is read, since a single picked item is expected.
-            cursor.moveToFirst();
-            return cursor.getString(columnIndex);
+            int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            // Only the first row is read, since a single picked item is expected. An empty cursor
+            // or a missing DATA column falls back to the Uri's path.
+            if (columnIndex != -1 && cursor.moveToFirst()) {
+                return cursor.getString(columnIndex);
+            }
         }
         return uri.getPath();
     }

@@ -350,6 +350,9 @@ public class UpdateAccountActivity extends AppCompatActivity implements UpdateAc
         if (resultCode == RESULT_OK) {
             selectedImagePath = getPath(imageReturnedIntent.getData());
             bitmap = BitmapFactory.decodeFile(selectedImagePath);
+            if (bitmap == null) {
+                return;
+            }
             imgPath = selectedImagePath;
             ByteArrayOutputStream byteBuffer = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteBuffer);
@@ -399,10 +402,11 @@ public class UpdateAccountActivity extends AppCompatActivity implements UpdateAc
         }
         Cursor cursor = managedQuery(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
         if (cursor != null) {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            // The first row is read whether or not moveToFirst succeeded.
-            cursor.moveToFirst();
-            return cursor.getString(column_index);
+            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            // An empty cursor or a missing DATA column falls back to the raw URI path.
+            if (column_index != -1 && cursor.moveToFirst()) {
+                return cursor.getString(column_index);
+            }
         }
         return uri.getPath();
     }
@@ -615,7 +619,8 @@ public class UpdateAccountActivity extends AppCompatActivity implements UpdateAc
             Country = UserDataManager.getUser(context).getCountry();
             // If the saved country is not in the loaded list, getPosition gives -1.
             int index = adaptercuntry.getPosition(Country);
-            spinnercountry.setSelection(index);
+            if (index >= 0)
+                spinnercountry.setSelection(index);
         }
         if (!UserDataManager.getUser(context).getCity().equals("")) {
             City = UserDataManager.getUser(context).getCity();

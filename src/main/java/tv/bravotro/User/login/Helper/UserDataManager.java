@@ -146,9 +146,11 @@ public class UserDataManager {
      */
     public static void LogOut(Context context) {
         SharedPreferences.Editor editor = getSharedPreferences(context).edit();
-        // NetworkAccessToken, FullName and password are not written here, so they keep their last
-        // values.
+        // NetworkAccessToken, FullName and password are blanked as well.
         editor.putString(USER_ACCESS_TOKEN, "");
+        editor.putString(USER_NetworkAccessToken, "");
+        editor.putString(USER_FullName, "");
+        editor.putString(PASSWORD, "");
 
         editor.putString(USER_ID, "");
         editor.putString(USER_FARST_NAME, "");

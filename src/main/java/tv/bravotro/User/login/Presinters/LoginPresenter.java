@@ -185,6 +185,8 @@ public class LoginPresenter {
                         } else
                             view.OnErrorResponse(volleyError);
 
+                    } else {
+                        view.OnErrorResponse(volleyError);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

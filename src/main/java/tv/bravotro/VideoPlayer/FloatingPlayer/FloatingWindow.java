@@ -83,9 +83,9 @@ public class FloatingWindow extends Service {
 
         }
 
-        // START_STICKY lets the system recreate the service after it is killed, and the intent may
-        // then be null; the try block absorbs that.
-        return START_STICKY;
+        // START_REDELIVER_INTENT lets the system recreate the service after it is killed and hand
+        // back the last start intent, so the overlay resumes the same URL.
+        return START_REDELIVER_INTENT;
     }
 
     /**
@@ -113,7 +113,9 @@ public class FloatingWindow extends Service {
         final WindowManager.LayoutParams params = new WindowManager.LayoutParams(
                 WindowManager.LayoutParams.WRAP_CONTENT,
                 WindowManager.LayoutParams.WRAP_CONTENT,
-                WindowManager.LayoutParams.TYPE_TOAST,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                        ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                        : WindowManager.LayoutParams.TYPE_TOAST,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                 PixelFormat.TRANSLUCENT
         );

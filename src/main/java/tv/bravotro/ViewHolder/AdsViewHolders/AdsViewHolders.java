@@ -76,10 +76,10 @@ public class AdsViewHolders extends GenericViewHolder {
         // A recycled row may still hold the previous binding's ad, so it is cleared before
         // anything new is added.
         holder.adContainer.removeAllViews();
+        final Object bindToken = new Object();
+        holder.adContainer.setTag(bindToken);
         if (adsModel.getType().equalsIgnoreCase("Banner")) {
             final AdView adView = new AdView(context);
-            adView.removeAllViews();
-            adView.destroy();
             // Width and height come from the model in dp, for example 300 x 250 for an MPU slot.
             adView.setAdSize(new AdSize(adsModel.getWidth(), adsModel.getHeight()));
             adView.setAdUnitId(adsModel.getDFP_unitID());
@@ -177,6 +177,10 @@ public class AdsViewHolders extends GenericViewHolder {
                                                 // with a fixed height of 800. LayoutParams sizes are
                                                 // pixels, not dp, so the on-screen height depends on
                                                 // screen density.
+                                                if (holder.adContainer.getTag() != bindToken) {
+                                                    nativeAd.destroy();
+                                                    return;
+                                                }
                                                 View adView = NativeAdView.render(context, nativeAd, NativeAdView.Type.HEIGHT_300);
                                                 holder.txt_sponsor.setVisibility(View.VISIBLE);
 
@@ -280,16 +284,18 @@ public class AdsViewHolders extends GenericViewHolder {
                                             @Override
                                             public void onAdLoaded(Ad ad) {
                                                 Log.e(TAG, "FB onAdLoaded: inside BANNER");
+                                                if (holder.adContainer.getTag() != bindToken) {
+                                                    mNativeBannerAd.destroy();
+                                                    return;
+                                                }
 
                                                 // The rendered template goes into the bound
-                                                // container. inflateAd then points the adContainer
-                                                // field at a newly inflated layout, so a later bind
-                                                // of this holder clears that layout instead.
+                                                // container, which a later bind of this holder
+                                                // clears.
                                                 View adView = NativeBannerAdView.render(context, mNativeBannerAd, NativeBannerAdView.Type.HEIGHT_50);
                                                 holder.adContainer.setVisibility(View.VISIBLE);
                                                 holder.adContainer.addView(adView);
                                                 holder.nativeAdLayout.setVisibility(View.VISIBLE);
-                                                holder.inflateAd(mNativeBannerAd);
                                             }
 
                                             @Override
@@ -315,15 +321,14 @@ public class AdsViewHolders extends GenericViewHolder {
 
     /**
      * Builds a native banner layout inside nativeAdLayout and registers the title and call to
-     * action for clicks. Afterwards adContainer refers to the inflated layout, not the view bound
-     * from the row.
+     * action for clicks. The adContainer field keeps referring to the view bound from the row.
      */
     private void inflateAd(NativeBannerAd mNativeBannerAd) {
         // Unregister last ad
         mNativeBannerAd.unregisterView();
         LayoutInflater inflater = LayoutInflater.from(context);
         // Add the Ad view into the ad container.
-        adContainer = (LinearLayout) inflater.inflate(
+        LinearLayout adContainer = (LinearLayout) inflater.inflate(
                 R.layout.native_banner_ad_unit, nativeAdLayout, false);
         nativeAdLayout.addView(adContainer);
 

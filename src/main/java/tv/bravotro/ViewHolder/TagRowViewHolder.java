@@ -20,10 +20,9 @@ import tv.bravotro.models.NewsTag;
 public class TagRowViewHolder extends RecyclerView.ViewHolder {
     private static final String TAG = TagRowViewHolder.class.getSimpleName();
     /**
-     * Static, so all holders share the context of the most recently built one, and the click
-     * handler below reads this field rather than a per-holder value.
+     * Per holder, so the click handler below uses the context this holder was built with.
      */
-    private static Context context;
+    private Context context;
     @BindView(R.id.tag)
     TextView tag;
 
@@ -36,6 +35,7 @@ public class TagRowViewHolder extends RecyclerView.ViewHolder {
     }
 
     public static void BindTagRowViewHolder(final TagRowViewHolder holder, final NewsTag newsTag) {
+        final Context context = holder.context;
         holder.tag.setText(newsTag.getTag());
         holder.tag.setTypeface(null, Typeface.BOLD);
         holder.tag.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);

@@ -212,8 +212,8 @@ public class BugsFormActivity extends BaseActivity {
     }
 
     /**
-     * Returns null for a null uri. When the query gives a cursor, it returns the DATA column of
-     * the first row; otherwise it falls back to the uri's own path.
+     * Returns null for a null uri. When the query gives a row with a DATA column, it returns that
+     * column of the first row; otherwise it falls back to the uri's own path.
      */
     public String getPath(Uri uri) {
         if (uri == null) {
@@ -222,10 +222,11 @@ public class BugsFormActivity extends BaseActivity {
         String[] projection = { MediaStore.Images.Media.DATA };
         Cursor cursor = managedQuery(uri, projection, null, null, null);
         if (cursor != null) {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            // The result of moveToFirst is not checked, so an empty cursor makes getString throw.
-            cursor.moveToFirst();
-            return cursor.getString(column_index);
+            int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            // An empty cursor or a missing DATA column falls back to the uri's path.
+            if (column_index != -1 && cursor.moveToFirst()) {
+                return cursor.getString(column_index);
+            }
         }
         return uri.getPath();
     }
@@ -307,8 +308,8 @@ public class BugsFormActivity extends BaseActivity {
                             }
 
                             // The progress dialog is dismissed and the form is cleared after
-                            // either outcome. If the JSON cannot be parsed, this is skipped and
-                            // the dialog stays on screen.
+                            // either outcome. If the JSON cannot be parsed, the progress is
+                            // dismissed, the error dialog shows and the form is kept.
                             progress.dismiss();
 
                             input_email.setText("");
@@ -320,6 +321,8 @@ public class BugsFormActivity extends BaseActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progress.dismiss();
+                            ErrorMessageDialog();
                         }
 
                     }

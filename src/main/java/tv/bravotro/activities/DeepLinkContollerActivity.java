@@ -529,16 +529,22 @@ public class DeepLinkContollerActivity extends BaseActivity implements NewsView,
                         breakingNewsModel = (BreakingNewsModel) intent.getSerializableExtra("breaking_newsList");
                         if (readlist != null && readlist.size() > 0) {
                             // Counts the cached list as stale only when the API sends more items
-                            // than were saved. Inside the loop, every pass overwrites
-                            // isThereBreakingNews. As a result, only the last pair compared, the
-                            // last new item against the last cached item, decides the final value.
+                            // than were saved. The flag becomes true when any API item's ID is
+                            // not found in the cached list.
                             if (breakingNewsModel.getBreakingNewsList().size() > readlist.size()) {
+                                isThereBreakingNews = false;
                                 for (int z = 0; z < breakingNewsModel.getBreakingNewsList().size(); z++) {
+                                    boolean isCachedItem = false;
                                     for (int i = 0; i < readlist.size(); i++) {
-                                        // IDs are compared with != on whatever type
+                                        // IDs are compared with == on whatever type
                                         // getBreaking_news_id returns. For primitive ints this is
                                         // a value comparison.
-                                        isThereBreakingNews = breakingNewsModel.getBreakingNewsList().get(z).getBreaking_news_id() != readlist.get(i).getBreaking_news_id();
+                                        if (breakingNewsModel.getBreakingNewsList().get(z).getBreaking_news_id() == readlist.get(i).getBreaking_news_id()) {
+                                            isCachedItem = true;
+                                        }
+                                    }
+                                    if (!isCachedItem) {
+                                        isThereBreakingNews = true;
                                     }
                                 }
                             }
@@ -778,12 +784,19 @@ public class DeepLinkContollerActivity extends BaseActivity implements NewsView,
                         surveysListModel = (SurveysListModel) intent.getSerializableExtra("SurveyModel");
                         if (list != null && list.size() > 0) {
                             if (surveysListModel.getSurveysListModelsList().size() > list.size()) {
+                                isThereBreakingNews = false;
                                 for (int z = 0; z < surveysListModel.getSurveysListModelsList().size(); z++) {
+                                    boolean isCachedItem = false;
                                     for (int i = 0; i < list.size(); i++) {
                                         // The survey branch reuses isThereBreakingNews as its
-                                        // "something new" flag. It uses the same last-pair-wins
-                                        // comparison as the breaking-news branch.
-                                        isThereBreakingNews = surveysListModel.getSurveysListModelsList().get(z).getId() != list.get(i).getId();
+                                        // "something new" flag. As in the breaking-news branch,
+                                        // it becomes true when any API survey's ID is not cached.
+                                        if (surveysListModel.getSurveysListModelsList().get(z).getId() == list.get(i).getId()) {
+                                            isCachedItem = true;
+                                        }
+                                    }
+                                    if (!isCachedItem) {
+                                        isThereBreakingNews = true;
                                     }
                                 }
                             }
@@ -919,8 +932,11 @@ public class DeepLinkContollerActivity extends BaseActivity implements NewsView,
                     event_container.setVisibility(View.VISIBLE);
                     event_title.setCharacterDelay(50);
                     // eventCounter is shared with the timer in
-                    // ParsingLiveStreamAndBreakingNewsAndShowingNow. It can be past the end of a
-                    // shorter new list.
+                    // ParsingLiveStreamAndBreakingNewsAndShowingNow. It is reset when it is past
+                    // the end of a shorter new list.
+                    if (eventCounter >= specialEventModelArrayList.size()) {
+                        eventCounter = 0;
+                    }
                     event_title.animateText(specialEventModelArrayList.get(eventCounter).getEvent_topbar_text());
                     // This rotation runs every 5 s. The API path uses 4 s, and both write to the
                     // same eventCountDownTimer field.
@@ -2136,9 +2152,10 @@ public class DeepLinkContollerActivity extends BaseActivity implements NewsView,
                         isThereEvent = true;
                         event_container.setVisibility(View.VISIBLE);
                         event_title.setCharacterDelay(30);
-                        // eventCounter is not reset before this line. If a newer list is shorter
-                        // than the old counter, this get can throw. The exception is not a
-                        // JSONException, so it would escape the catch below.
+                        // eventCounter is reset when a newer list is shorter than the old counter.
+                        if (eventCounter >= eventList.size()) {
+                            eventCounter = 0;
+                        }
                         event_title.animateText(eventList.get(eventCounter).getEvent_topbar_text());
                         // This starts a new rotation timer every time the method runs. Any timer
                         // already in eventCountDownTimer is replaced without being cancelled.

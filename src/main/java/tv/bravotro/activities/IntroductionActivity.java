@@ -193,9 +193,9 @@ public class IntroductionActivity extends BaseActivity implements View.OnClickLi
     /* Opens the screen matching the deep link type, or the main activity*/
     private void launchUserLoginActivity() {
         Log.e(TAG, "launchUserLoginActivity: ");
-        // The home screen is used only when both extras are null. With only ID null, the Type
+        // The home screen is used when Type is null. With only ID null, the Type
         // checks still run.
-        if (Type == null && ID == null) {
+        if (Type == null) {
             launchHomeScreen();
         } else {
             Log.d("url392", "IntroductionActivity ID " + ID + " Type " + Type);

@@ -621,9 +621,14 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Fragmen
                 breakingNewsModel = (BreakingNewsModel) intent.getSerializableExtra("breaking_newsList");
                 if (readlist != null && readlist.size() > 0) {
                     if (breakingNewsModel.getBreakingNewsList().size() > readlist.size()) {
+                        isThereBreakingNews = false;
                         for (int z = 0; z < breakingNewsModel.getBreakingNewsList().size(); z++) {
+                            boolean isSaved = false;
                             for (int i = 0; i < readlist.size(); i++) {
-                                isThereBreakingNews = breakingNewsModel.getBreakingNewsList().get(z).getBreaking_news_id() != readlist.get(i).getBreaking_news_id();
+                                isSaved = isSaved || breakingNewsModel.getBreakingNewsList().get(z).getBreaking_news_id() == readlist.get(i).getBreaking_news_id();
+                            }
+                            if (!isSaved) {
+                                isThereBreakingNews = true;
                             }
                         }
                     }
@@ -731,9 +736,14 @@ public class MainActivity extends BaseActivity implements FragmentDrawer.Fragmen
                 surveysListModel = (SurveysListModel) intent.getSerializableExtra("SurveyModel");
                 if (list != null && list.size() > 0) {
                     if (surveysListModel.getSurveysListModelsList().size() > list.size()) {
+                        isThereBreakingNews = false;
                         for (int z = 0; z < surveysListModel.getSurveysListModelsList().size(); z++) {
+                            boolean isSaved = false;
                             for (int i = 0; i < list.size(); i++) {
-                                isThereBreakingNews = surveysListModel.getSurveysListModelsList().get(z).getId() != list.get(i).getId();
+                                isSaved = isSaved || surveysListModel.getSurveysListModelsList().get(z).getId() == list.get(i).getId();
+                            }
+                            if (!isSaved) {
+                                isThereBreakingNews = true;
                             }
                         }
                     }

@@ -304,15 +304,13 @@ public class WeatherActivity extends BaseActivity implements View.OnClickListene
 
         txtDayWeatherDesc.setText(weatherModel.result.get(0).day.weatherStatus);
         txtNightWeatherDesc.setText(weatherModel.result.get(0).night.weatherStatus);
-        // GroupList starts at result 1, so this icon is tomorrow's while the text above is
-        // today's. A response with fewer than two entries throws here.
         Glide.with(getApplicationContext())
-                .load(GroupList.get(0).URL).asBitmap()
+                .load(weatherModel.result.get(0).day.URL).asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .error(getResources().getDrawable(utils.getStyledDrawableId(this, R.attr.error_image)))
                 .into(imgDay);
         Glide.with(getApplicationContext())
-                .load(ChildList.get(0).URL).asBitmap()
+                .load(weatherModel.result.get(0).night.URL).asBitmap()
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .error(getResources().getDrawable(utils.getStyledDrawableId(this, R.attr.error_image)))
                 .placeholder(getResources().getDrawable(utils.getStyledDrawableId(this, R.attr.error_image)))

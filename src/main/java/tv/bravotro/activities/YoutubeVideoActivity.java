@@ -16,7 +16,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
-import com.google.android.youtube.player.YouTubePlayerView;
+import com.google.android.youtube.player.YouTubePlayerFragment;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -120,9 +120,9 @@ public class YoutubeVideoActivity extends BaseActivity implements YouTubePlayer.
         }
         adapter.notifyDataSetChanged();
 
-        YouTubePlayerView playerView = new YouTubePlayerView(this);
-        binding.youtubeLayout.addView(playerView);
-        playerView.initialize("YOUR_YOUTUBE_API_KEY", this);
+        YouTubePlayerFragment playerFragment = YouTubePlayerFragment.newInstance();
+        getFragmentManager().beginTransaction().replace(binding.youtubeLayout.getId(), playerFragment).commitAllowingStateLoss();
+        playerFragment.initialize("YOUR_YOUTUBE_API_KEY", this);
     }
 
     /**

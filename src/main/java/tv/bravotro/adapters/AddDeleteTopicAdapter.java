@@ -110,8 +110,12 @@ public class AddDeleteTopicAdapter extends RecyclerView.Adapter<AddDeleteTopicAd
         holder.buttonDelete.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View view) {
-                // The click handler captures the position that was bound. It flips the Section's
-                // active flag in the database first and then in memory, so the two stay in step.
+                // The click handler reads the holder's current position at click time. It flips the
+                // Section's active flag in the database first and then in memory, so the two stay in step.
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (!itemList.get(position).isActive()) {
                     DataBaseUtil.updateSection(itemList.get(position), true);
                     itemList.get(position).setActive(true);
@@ -153,8 +157,7 @@ public class AddDeleteTopicAdapter extends RecyclerView.Adapter<AddDeleteTopicAd
         if (position < itemList.size()) {
             itemList.remove(position);
             notifyItemRemoved(position);
-            // This rebinds the rows after the removed one, because their click handlers hold the
-            // old positions.
+            // This rebinds the rows after the removed one.
             notifyItemRangeChanged(position, itemList.size());
         }
     }

@@ -43,7 +43,7 @@ public class AddTopicAdapter extends RecyclerView.Adapter<AddTopicAdapter.Recycl
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolders holder, final int position) {
+    public void onBindViewHolder(final RecyclerViewHolders holder, final int position) {
        // The checked state is set on every bind, because recycled switches would otherwise keep
        // the state from their previous row.
        if(itemList.get(position).isActive()){
@@ -57,12 +57,16 @@ public class AddTopicAdapter extends RecyclerView.Adapter<AddTopicAdapter.Recycl
             public void performClick(View view) {
                 // The database is updated before the in-memory Section. The switch's own checked
                 // state is not set from here.
-                if(!itemList.get(position).isActive()) {
-                    DataBaseUtil.updateSection(itemList.get(position), true);
-                    itemList.get(position).setActive(true);
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                if(!itemList.get(pos).isActive()) {
+                    DataBaseUtil.updateSection(itemList.get(pos), true);
+                    itemList.get(pos).setActive(true);
                 }else{
-                    DataBaseUtil.updateSection(itemList.get(position), false);
-                    itemList.get(position).setActive(false);
+                    DataBaseUtil.updateSection(itemList.get(pos), false);
+                    itemList.get(pos).setActive(false);
                 }
             }
         });

@@ -45,6 +45,7 @@ import com.binaryfork.spanny.Spanny;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.dailymotion.android.player.sdk.PlayerWebView;
 import com.dailymotion.android.player.sdk.events.PlayerEvent;
@@ -491,14 +492,13 @@ public class DetailsAdapter extends ParallaxHeaderRecyclerAdapter<GenericViewHol
     }
 
     /**
-     * On detach the player's play state is flipped with togglePlay() rather than set to paused.
-     * The result depends on the state it was in at that moment.
+     * On detach the player is paused, whatever state it was in at that moment.
      */
     @Override
     public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         if (holder instanceof DailyMotionHolder) {
-            ((DailyMotionHolder) holder).dailyMotionPlayer.togglePlay();
+            ((DailyMotionHolder) holder).dailyMotionPlayer.pause();
         }
     }
 
@@ -561,8 +561,6 @@ public class DetailsAdapter extends ParallaxHeaderRecyclerAdapter<GenericViewHol
             holder.adContainer.removeAllViews();
             if (adsModel.isType_MPU()) {
                 final AdView adView = new AdView(holder.context);
-                adView.removeAllViews();
-                adView.destroy();
                 adView.setAdSize(new AdSize(300, 250));
                 adView.setAdUnitId(adsModel.getDFP_unitID());
 
@@ -676,7 +674,7 @@ public class DetailsAdapter extends ParallaxHeaderRecyclerAdapter<GenericViewHol
                 .placeholder(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image)))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image)))
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(holder.thumbnail) {
                     @Override
                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                         holder.thumbnail.setImageBitmap(bitmap);
@@ -788,7 +786,7 @@ public class DetailsAdapter extends ParallaxHeaderRecyclerAdapter<GenericViewHol
                 i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 context.startActivity(i);
 
-                return false;
+                return true;
             }
 
 
@@ -1118,11 +1116,13 @@ public class DetailsAdapter extends ParallaxHeaderRecyclerAdapter<GenericViewHol
     }
 
     /**
-     * Latest-news row. Only exclusive == 1 shows the badge; this method never hides it.
+     * Latest-news row. Only exclusive == 1 shows the badge; other items hide it.
      */
     private void bindListItemViewHolder(final ListItemViewHolder holder, final NewsModel newsModel, final int position) {
         if (newsModel.exclusive == 1)
             holder.tvExclusive.setVisibility(View.VISIBLE);
+        else
+            holder.tvExclusive.setVisibility(View.GONE);
         holder.title.setText(newsModel.getNewsTitle());
         holder.time.setText(newsModel.getCreated_at());
         holder.SectionName.setText(newsModel.getSectionName());
@@ -1139,9 +1139,10 @@ public class DetailsAdapter extends ParallaxHeaderRecyclerAdapter<GenericViewHol
                     }
                 }
 
-                // fragment and bundle are adapter fields. The same Bundle is reused for every
-                // section tap, and each tap overwrites its keys.
+                // fragment and bundle are adapter fields. Each section tap gets a new Bundle, so
+                // an earlier fragment keeps its own keys.
                 fragment = new SectionsFragment(true);
+                bundle = new Bundle();
                 bundle.putString("SectionID", newsModel.getSection_id());
                 bundle.putString("SectionTitle", newsModel.getSectionName());
                 // The context must be an AppCompatActivity with a view R.id.container. The
@@ -1154,7 +1155,8 @@ public class DetailsAdapter extends ParallaxHeaderRecyclerAdapter<GenericViewHol
                 transaction.commit();
             }
         });
-        String Link = newsModel.getImageURL();
+        final String Link = newsModel.getImageURL();
+        holder.thumbnail.setTag(Link);
         Glide.with(context)
                 .load(Link)
                 .asBitmap()
@@ -1164,11 +1166,13 @@ public class DetailsAdapter extends ParallaxHeaderRecyclerAdapter<GenericViewHol
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
+                        if (holder.thumbnail.getTag() != Link) return;
                         holder.thumbnail.setImageBitmap(bitmap);
                     }
 
                     @Override
                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                        if (holder.thumbnail.getTag() != Link) return;
                         holder.thumbnail.setImageDrawable(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image)));
                     }
                 });
@@ -1257,7 +1261,7 @@ public class DetailsAdapter extends ParallaxHeaderRecyclerAdapter<GenericViewHol
                 .placeholder(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image)))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image)))
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(holder.newsImage) {
                     @Override
                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                         holder.newsImage.setImageBitmap(bitmap);

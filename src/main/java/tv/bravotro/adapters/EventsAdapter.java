@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -199,11 +199,11 @@ public class EventsAdapter
 
     // The styled error_image drawable serves as placeholder, as error image and as the fallback in
     // onLoadFailed, so a failed load always shows it.
-    Glide.with(context).load(image.img).asBitmap().placeholder(context.getResources().getDrawable(utils.getStyledDrawableId(context,R.attr.error_image))).diskCacheStrategy(DiskCacheStrategy.ALL).error(context.getResources().getDrawable(utils.getStyledDrawableId(context,R.attr.error_image))).into(new SimpleTarget<Bitmap>() {
+    Glide.with(context).load(image.img).asBitmap().placeholder(context.getResources().getDrawable(utils.getStyledDrawableId(context,R.attr.error_image))).diskCacheStrategy(DiskCacheStrategy.ALL).error(context.getResources().getDrawable(utils.getStyledDrawableId(context,R.attr.error_image))).into(new BitmapImageViewTarget(holder.newsImage) {
       @Override
       public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-        // The bitmap goes straight into the view through SimpleTarget, so Glide does not tie the
-        // request to the ImageView; a recycled holder may receive a late result.
+        // The target is tied to the ImageView, so Glide cancels an earlier request on the same
+        // view when the holder is bound again.
         holder.newsImage.setImageBitmap(resource);
 
       }

@@ -25,6 +25,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import java.io.Serializable;
 import java.util.List;
@@ -127,7 +128,7 @@ public class ImageEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 .placeholder(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image)))
                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                 .error(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image)))
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(holder.thumbnail) {
                     @Override
                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> anim) {
                         holder.thumbnail.setImageBitmap(bitmap);

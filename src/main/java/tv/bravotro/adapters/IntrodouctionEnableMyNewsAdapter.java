@@ -50,12 +50,16 @@ public class IntrodouctionEnableMyNewsAdapter extends RecyclerView.Adapter<Intro
             public void onClick(View v) {
                 // The database is updated before the in-memory item, and the switch has already
                 // toggled itself visually.
-                if (!itemList.get(position).isActive()) {
-                    DataBaseUtil.updateSection(itemList.get(position), true);
-                    itemList.get(position).setActive(true);
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                if (!itemList.get(pos).isActive()) {
+                    DataBaseUtil.updateSection(itemList.get(pos), true);
+                    itemList.get(pos).setActive(true);
                 } else {
-                    DataBaseUtil.updateSection(itemList.get(position), false);
-                    itemList.get(position).setActive(false);
+                    DataBaseUtil.updateSection(itemList.get(pos), false);
+                    itemList.get(pos).setActive(false);
                 }
             }
         });
@@ -77,8 +81,7 @@ public class IntrodouctionEnableMyNewsAdapter extends RecyclerView.Adapter<Intro
         if (position < itemList.size()) {
             itemList.remove(position);
             notifyItemRemoved(position);
-            // Rebinds the rows after the removed one so that their captured positions move up by
-            // one.
+            // Rebinds the rows after the removed one.
             notifyItemRangeChanged(position, itemList.size());
         }
     }

@@ -559,6 +559,7 @@ public class DetailsAdapter extends ParallaxHeaderRecyclerAdapter<GenericViewHol
             // Recycled holders may still hold the previous ad's view, so the container is emptied
             // before anything new is added.
             holder.adContainer.removeAllViews();
+            holder.adsMobView.setVisibility(View.VISIBLE);
             if (adsModel.isType_MPU()) {
                 final AdView adView = new AdView(holder.context);
                 adView.setAdSize(new AdSize(300, 250));

@@ -30,6 +30,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -268,8 +269,18 @@ public class MainNewsAdapter extends ParallaxHeaderRecyclerAdapter<RecyclerView.
             public void run() {
                 holder.adViewLayout.clearFocus();
                 // mPublisherAdView is never assigned in this class, so this branch runs on every
-                // bind and adds a new ad view to the container each time.
+                // bind; ad views from an earlier bind are destroyed and removed first.
                 if (mPublisherAdView == null) {
+                    for (int i = holder.adViewLayout.getChildCount() - 1; i >= 0; i--) {
+                        View child = holder.adViewLayout.getChildAt(i);
+                        if (child instanceof PublisherAdView) {
+                            ((PublisherAdView) child).destroy();
+                            holder.adViewLayout.removeViewAt(i);
+                        } else if (child instanceof AdView) {
+                            ((AdView) child).destroy();
+                            holder.adViewLayout.removeViewAt(i);
+                        }
+                    }
                     // Container stays hidden until a banner reports onAdLoaded.
                     holder.adViewLayout.setVisibility(View.GONE);
                     final PublisherAdView adView = new PublisherAdView(context);
@@ -362,9 +373,6 @@ public class MainNewsAdapter extends ParallaxHeaderRecyclerAdapter<RecyclerView.
                                     // Native ad impression
                                 }
                             }).build());
-
-                            // Request an ad
-                            holder.nativeBannerAd.loadAd();
                         }
 
 
@@ -478,9 +486,9 @@ public class MainNewsAdapter extends ParallaxHeaderRecyclerAdapter<RecyclerView.
         holder.writerName.setText("" + opinionmodel.getWriter().getWriter_name());
         holder.title.setText(opinionmodel.getWriter_article_title());
 
-        // Loads into a custom target, so the bitmap lands on the holder's thumbnail even if the
-        // row has since been rebound to another item.
-        Glide.with(context).load(opinionmodel.getWriter().ImageLink).asBitmap().placeholder(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image))).diskCacheStrategy(DiskCacheStrategy.ALL).error(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image))).into(new SimpleTarget<Bitmap>() {
+        // Loads into a target tied to the holder's thumbnail, so a later bind of the row cancels
+        // this request.
+        Glide.with(context).load(opinionmodel.getWriter().ImageLink).asBitmap().placeholder(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image))).diskCacheStrategy(DiskCacheStrategy.ALL).error(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image))).into(new BitmapImageViewTarget(holder.thumbnail) {
             @Override
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                 holder.thumbnail.setImageBitmap(resource);
@@ -614,10 +622,11 @@ public class MainNewsAdapter extends ParallaxHeaderRecyclerAdapter<RecyclerView.
 
     private void bindListItemViewHolder(MainNewsAdapter.ListItemViewHolder holder, final NewsModel newsModel, final int position) {
 
-        // tvExclusive is only ever made visible here, never hidden, so a recycled row keeps the
-        // exclusive badge from an earlier item.
+        // tvExclusive is shown for exclusive items and hidden otherwise.
         if (newsModel.exclusive == 1) {
             holder.tvExclusive.setVisibility(View.VISIBLE);
+        } else {
+            holder.tvExclusive.setVisibility(View.GONE);
         }
 
         holder.SectionName.setText(newsModel.getSectionName());
@@ -637,8 +646,8 @@ public class MainNewsAdapter extends ParallaxHeaderRecyclerAdapter<RecyclerView.
                 }
                 ((FrameLayout) ((Activity) context).findViewById(R.id.container)).setVisibility(View.VISIBLE);
                 fragment = new SectionsFragment(true);
-                // Writes into the shared bundle field, so these keys replace those of any earlier
-                // tap.
+                // Each tap gets a new bundle, so an earlier fragment keeps its own keys.
+                bundle = new Bundle();
                 bundle.putString("SectionID", newsModel.getSection_id());
                 bundle.putString("SectionTitle", newsModel.getSectionName());
                 FragmentManager fragmentManager = ((AppCompatActivity) context).getSupportFragmentManager();
@@ -665,7 +674,7 @@ public class MainNewsAdapter extends ParallaxHeaderRecyclerAdapter<RecyclerView.
         // Cancels any earlier request on this thumbnail before a new one starts on a recycled row.
         Glide.clear(holder.thumbnail);
 
-        Glide.with(context).load(imageURL).asBitmap().diskCacheStrategy(DiskCacheStrategy.RESULT).error(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image))).placeholder(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image))).into(new SimpleTarget<Bitmap>() {
+        Glide.with(context).load(imageURL).asBitmap().diskCacheStrategy(DiskCacheStrategy.RESULT).error(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image))).placeholder(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image))).into(new BitmapImageViewTarget(holder.thumbnail) {
             @Override
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                 holder.thumbnail.setImageBitmap(resource);
@@ -797,8 +806,7 @@ public class MainNewsAdapter extends ParallaxHeaderRecyclerAdapter<RecyclerView.
         }
 
         /**
-         * Each call inflates a new layout and adds it to nativeAdLayout without removing earlier
-         * ones.
+         * Each call removes earlier layouts from nativeAdLayout and adds a newly inflated one.
          */
         private void inflateAd(NativeBannerAd nativeBannerAd, Context context) {
             // Unregister last ad
@@ -807,6 +815,7 @@ public class MainNewsAdapter extends ParallaxHeaderRecyclerAdapter<RecyclerView.
             LayoutInflater inflater = LayoutInflater.from(context);
             // Inflate the Ad view.
             adView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_layout, nativeAdLayout, false);
+            nativeAdLayout.removeAllViews();
             nativeAdLayout.addView(adView);
             // Add the AdOptionsView
             RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);

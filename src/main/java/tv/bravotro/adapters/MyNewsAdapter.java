@@ -30,6 +30,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -109,15 +110,14 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private List<Object> itemList;
     Fragment fragment;
     /**
-     * This bundle is shared across section-title clicks. Each click in bindListItemViewHolder
-     * overwrites its SectionID and SectionTitle, and the same instance is handed to every new
-     * fragment.
+     * Each section-title click in bindListItemViewHolder replaces this with a new bundle holding
+     * SectionID and SectionTitle, and that instance is handed to the new fragment.
      */
     Bundle bundle = new Bundle();
     private Context context;
     /**
-     * Paging cursor for the "more" button in BindLatestSectionNewsViewHolder, counted in pages of
-     * 5. It is one field for the whole adapter, so every bind of that row resets it to 1.
+     * Pages of 5 shown by the "more" button in BindLatestSectionNewsViewHolder. The button pages
+     * from the row's own shown count, not from this adapter-wide field.
      */
     int postion = 1;
     /**
@@ -251,14 +251,16 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     private void bindAdsViewHolder(final AdViewHolders holder, final AdsModel adsModel) {
         holder.adMobView1.setVisibility(View.VISIBLE);
+        holder.itemView.setVisibility(View.VISIBLE);
         holder.itemView.clearAnimation();
         // Runs after the next layout pass of the container. A recycled holder may get this again,
-        // and each run adds further ad views to adViewLayout.
+        // and each run first removes the ad views added to adViewLayout by earlier runs.
         holder.adViewLayout.post(new Runnable() {
             @Override
             public void run() {
 
                 holder.adViewLayout.clearFocus();
+                clearAdViews(holder.adViewLayout);
                 if (mPublisherAdView == null) {
                     // The container stays hidden until the DFP ad reports loaded, so an empty
                     // banner slot takes no space.
@@ -345,9 +347,6 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                     holder.nativeBannerAd.buildLoadAdConfig()
                                             .withAdListener(nativeAdListener)
                                             .build());
-                            // This is a second load request on the same ad, this time without the
-                            // listener config.
-                            holder.nativeBannerAd.loadAd();
 
                         }
 
@@ -389,6 +388,19 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         });
 
 
+    }
+
+    private void clearAdViews(RelativeLayout layout) {
+        for (int i = layout.getChildCount() - 1; i >= 0; i--) {
+            View child = layout.getChildAt(i);
+            if (child instanceof PublisherAdView) {
+                ((PublisherAdView) child).destroy();
+                layout.removeViewAt(i);
+            } else if (child instanceof AdView) {
+                ((AdView) child).destroy();
+                layout.removeViewAt(i);
+            }
+        }
     }
 
     /**
@@ -465,7 +477,7 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         utils.getStyledDrawableId(context, R.attr.error_image)))
                 .error(context.getResources()
                         .getDrawable(utils.getStyledDrawableId(context, R.attr.error_image)))
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(holder.thumbnail) {
 
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> animation) {
@@ -555,7 +567,7 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         utils.getStyledDrawableId(context, R.attr.error_image)))
                 .error(context.getResources()
                         .getDrawable(utils.getStyledDrawableId(context, R.attr.error_image)))
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(holder.thumbnail) {
 
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> animation) {
@@ -713,8 +725,7 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     private void BindLatestSectionNewsViewHolder(final LatestSectionNewsViewHolder holder, final LatestSectionNewsModel newsModel) {
         MyLog.logE(TAG, "BindLatestSectionNewsViewHolder: ");
-        // The shared cursor is reset here. If another row of this type was bound after this one,
-        // its button pages from that other row's cursor.
+        // The shared counter is reset here. Paging below starts from this row's own shown count.
         postion = 1;
         final List mainList = newsModel.getList();
         final List NewsList = new ArrayList<>();
@@ -740,9 +751,8 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             @Override
             public void onClick(View v) {
                 int count = 0;
-                // Appends up to 5 items starting at postion*5, which equals the current shown
-                // count as long as the cursor has not been shared.
-                for (int i = postion * 5; i < mainList.size(); i++) {
+                // Appends up to 5 items starting at the current shown count of this row.
+                for (int i = NewsList.size(); i < mainList.size(); i++) {
                     if (i < mainList.size()) {
                         count++;
                         NewsList.add(mainList.get(i));
@@ -853,6 +863,7 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         }
                         ((FrameLayout) ((Activity) context).findViewById(R.id.container)).setVisibility(View.VISIBLE);
                         fragment = new SectionsFragment(true);
+                        bundle = new Bundle();
                         bundle.putString("SectionID", newsModel.getSection_id());
                         bundle.putString("SectionTitle", newsModel.getSectionName());
 
@@ -889,8 +900,7 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
         }
-        // Cancels any pending load for this recycled thumbnail. The SimpleTarget below is not
-        // bound to the view, so without this clear a stale image could still land on it.
+        // Cancels any pending load for this recycled thumbnail; the target below is tied to it.
         Glide.clear(holder.thumbnail);
 
         Glide.with(context)
@@ -901,7 +911,7 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         .getDrawable(utils.getStyledDrawableId(context, R.attr.error_image)))
                 .placeholder(context.getResources()
                         .getDrawable(utils.getStyledDrawableId(context, R.attr.error_image)))
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(holder.thumbnail) {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         holder.thumbnail.setImageBitmap(resource);
@@ -1124,8 +1134,8 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         /**
-         * Inflates a fresh native layout into nativeAdLayout on every call without removing
-         * earlier ones, then registers the title and call-to-action views for clicks.
+         * Inflates a fresh native layout into nativeAdLayout in place of earlier ones, then
+         * registers the title and call-to-action views for clicks.
          */
         private void inflateAd(NativeBannerAd nativeBannerAd, Context context) {
 
@@ -1138,6 +1148,7 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Inflate the Ad view.
 
             adView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_layout, nativeAdLayout, false);
+            nativeAdLayout.removeAllViews();
             nativeAdLayout.addView(adView);
 
             // Add the AdChoices icon

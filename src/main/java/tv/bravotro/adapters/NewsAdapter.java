@@ -78,8 +78,8 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final String TAG = "NewsAdapter";
     Fragment fragment;
     /**
-     * One Bundle is reused for every section click, so each SectionsFragment gets this same
-     * instance with the last written SectionID and SectionTitle.
+     * Each section click replaces this with a new Bundle holding SectionID and SectionTitle, and
+     * that instance is handed to the new SectionsFragment.
      */
     Bundle bundle = new Bundle();
     boolean mySection = false;
@@ -207,12 +207,13 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.itemView.clearAnimation();
 
         // Posted so the work runs after the holder is attached and laid out; the closure holds
-        // this holder, so a recycled holder still gets the views from an earlier bind.
+        // this holder, whose ad views from an earlier bind are removed below.
         holder.adViewLayout.post(new Runnable() {
             @Override
             public void run() {
                 holder.adViewLayout.clearFocus();
                 if (mPublisherAdView == null) {
+                    clearAdViews(holder.adViewLayout);
                     // Hidden up front so an empty or failed slot takes no space until onAdLoaded
                     // shows it.
                     holder.adViewLayout.setVisibility(View.GONE);
@@ -221,8 +222,8 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     adView.setAdUnitId(adsModel.getDFP_unitID());
                     PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
                     adView.loadAd(adRequest);
-                    // Each bind adds another view to adViewLayout without removing earlier ones,
-                    // so a rebound holder can collect several ad views.
+                    // Ad views from an earlier bind were destroyed and removed above, so a rebound
+                    // holder keeps only the views of this bind.
                     holder.adViewLayout.addView(adView);
                     adView.setAdListener(new AdListener() {
                         @Override
@@ -288,9 +289,6 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                                 }
                                             })
                                             .build());
-                            // loadAd is also called above with the listener config, so the ad is
-                            // requested twice; only the config call carries the listener.
-                            holder.nativeBannerAd.loadAd();
 
 
                         }
@@ -358,6 +356,19 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     }
 
+    private void clearAdViews(ViewGroup container) {
+        for (int i = container.getChildCount() - 1; i >= 0; i--) {
+            View child = container.getChildAt(i);
+            if (child instanceof PublisherAdView) {
+                ((PublisherAdView) child).destroy();
+                container.removeViewAt(i);
+            } else if (child instanceof AdView) {
+                ((AdView) child).destroy();
+                container.removeViewAt(i);
+            }
+        }
+    }
+
     /**
      * Binds one news row: exclusive badge, section link, thumbnail, open-details click and
      * bookmark toggle.
@@ -397,6 +408,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     FrameLayout frameLayout = ((Activity) context).findViewById(R.id.container);
                     frameLayout.setVisibility(View.VISIBLE);
                     fragment = new SectionsFragment(true);
+                    bundle = new Bundle();
                     bundle.putString("SectionID", newsModel.getSection_id());
                     bundle.putString("SectionTitle", newsModel.getSectionName());
                     FragmentManager fragmentManager = ((AppCompatActivity) context)
@@ -435,6 +447,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             FrameLayout frameLayout = ((Activity) context).findViewById(R.id.container);
                             frameLayout.setVisibility(View.VISIBLE);
                             fragment = new SectionsFragment(true);
+                            bundle = new Bundle();
                             bundle.putString("SectionID", newsModel.getSection_id());
                             bundle.putString("SectionTitle", newsModel.getSectionName());
                             FragmentManager fragmentManager = ((AppCompatActivity) context)
@@ -560,8 +573,9 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             LayoutInflater inflater = LayoutInflater.from(context);
             // Inflate the native banner ad view.
             adView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_layout, nativeAdLayout, false);
-            // A new layout is added on each call without clearing the container, so repeated loads
-            // on one holder stack views.
+            // The container is cleared before the new layout is added, so repeated loads on one
+            // holder show only the latest ad.
+            nativeAdLayout.removeAllViews();
             nativeAdLayout.addView(adView);
 
             // Add the AdOptionsView

@@ -140,7 +140,10 @@ public class NewsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         String imagelink = newsModel.getImageLink();
         // Loads into a SimpleTarget rather than the ImageView, so the bitmap is set by hand in
         // onResourceReady and the themed error drawable is set by hand on failure.
-        Glide.with(context).load(imagelink).asBitmap().placeholder(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image))).diskCacheStrategy(DiskCacheStrategy.ALL).error(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image))).into(new SimpleTarget<Bitmap>() {
+        if (holder.imageTarget != null) {
+            Glide.clear(holder.imageTarget);
+        }
+        holder.imageTarget = Glide.with(context).load(imagelink).asBitmap().placeholder(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image))).diskCacheStrategy(DiskCacheStrategy.ALL).error(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image))).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                 holder.thumbnail.setImageBitmap(resource);
@@ -205,6 +208,8 @@ public class NewsEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         @BindView(R.id.card_view)
         CardView card_view;
+
+        SimpleTarget<Bitmap> imageTarget;
 
 
         public NewsEventGridViewHolder(View itemView, Context context) {

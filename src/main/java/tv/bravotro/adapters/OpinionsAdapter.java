@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import java.io.Serializable;
 import java.util.List;
@@ -133,9 +133,9 @@ public class OpinionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         });
 
-        // Image is loaded into a SimpleTarget and applied manually, with the themed error drawable
+        // Image is loaded into a target bound to the thumbnail view and applied manually, with the themed error drawable
         // used both as placeholder and on failure.
-        Glide.with(context).load(opinionsModel.ImageLink).asBitmap().placeholder(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image))).diskCacheStrategy(DiskCacheStrategy.ALL).error(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image))).into(new SimpleTarget<Bitmap>() {
+        Glide.with(context).load(opinionsModel.ImageLink).asBitmap().placeholder(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image))).diskCacheStrategy(DiskCacheStrategy.ALL).error(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image))).into(new BitmapImageViewTarget(holder.thumbnail) {
             @Override
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                 holder.thumbnail.setImageBitmap(resource);

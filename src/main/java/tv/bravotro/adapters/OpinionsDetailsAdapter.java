@@ -20,7 +20,7 @@ import com.binaryfork.spanny.Spanny;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AudienceNetworkAds;
@@ -186,7 +186,7 @@ public class OpinionsDetailsAdapter extends ParallaxHeaderRecyclerAdapter<Generi
 
             default:
                 v = LayoutInflater.from(context).inflate(R.layout.row_newsdetails_text, parent,false);
-                holder = new OpinionsDetailsAdapter.TimeViewHolder(v);
+                holder = new OpinionsDetailsAdapter.TextViewHolder(v);
                 break;
         }
 
@@ -207,9 +207,13 @@ public class OpinionsDetailsAdapter extends ParallaxHeaderRecyclerAdapter<Generi
         }
         else if (holder instanceof OpinionsDetailsAdapter.TextViewHolder) {
             OpinionsDetailsAdapter.TextViewHolder TextViewHolder = (OpinionsDetailsAdapter.TextViewHolder) holder;
-            // A text row's item must be a Spanny, or this cast fails.
-            Spanny text = (Spanny) itemList.get(position);
-            bindTextHolder(TextViewHolder, text);
+            // Only a Spanny item is bound as text; any other item leaves the row empty.
+            Object item = itemList.get(position);
+            if (item instanceof Spanny) {
+                bindTextHolder(TextViewHolder, (Spanny) item);
+            } else {
+                TextViewHolder.text.setText(null);
+            }
         }
         else if (holder instanceof OpinionsDetailsAdapter.TimeViewHolder) {
             OpinionsDetailsAdapter.TimeViewHolder TimeViewHolder = (OpinionsDetailsAdapter.TimeViewHolder) holder;
@@ -278,11 +282,10 @@ public class OpinionsDetailsAdapter extends ParallaxHeaderRecyclerAdapter<Generi
             // Holders are recycled, so ad views from an earlier bind are removed before a new one
             // is added.
             holder.adContainer.removeAllViews();
+            holder.adsMobView.setVisibility(View.VISIBLE);
             if (adsModel.isType_MPU()) {
 
                 final AdView adView = new AdView(holder.context);
-                adView.removeAllViews();
-                adView.destroy();
                 adView.setAdSize(new AdSize(300, 250));
                 adView.setAdUnitId(adsModel.getDFP_unitID());
 
@@ -421,16 +424,16 @@ public class OpinionsDetailsAdapter extends ParallaxHeaderRecyclerAdapter<Generi
             }
 
         });
-        // The image loads into a SimpleTarget instead of straight into the ImageView, so the
-        // bitmap only appears through onResourceReady. On failure, the themed error drawable is
-        // resolved again from R.attr.error_image.
+        // The image loads into a target bound to the ImageView, so a recycled row's earlier load
+        // is cancelled and the placeholder shows; the bitmap is set in onResourceReady. On
+        // failure, the themed error drawable is resolved again from R.attr.error_image.
         Glide.with(context)
                 .load(relatedArticles.ImageLink_Articles)
                 .asBitmap()
                 .placeholder(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image)))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image)))
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(holder.ImageList) {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         holder.ImageList.setImageBitmap(resource);
@@ -531,7 +534,7 @@ public class OpinionsDetailsAdapter extends ParallaxHeaderRecyclerAdapter<Generi
                 .placeholder(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image)))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image)))
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(holder.newsImage) {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         holder.newsImage.setImageBitmap(resource);

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.squareup.picasso.NetworkPolicy;
 import com.squareup.picasso.Picasso;
@@ -121,10 +122,11 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private void ConfigureViewHolderListItem(final RecyclerViewListItem holder, final NewsModel newsModel, final int position) {
 
-        // Never reset to hidden, so a recycled holder can keep the label visible on a
-        // non-exclusive item.
+        // Shown only for exclusive items and hidden otherwise, since holders are recycled.
         if (newsModel.exclusive == 1) {
             holder.tvExclusive.setVisibility(View.VISIBLE);
+        } else {
+            holder.tvExclusive.setVisibility(View.GONE);
         }
 
         holder.title.setText(newsModel.getNewsTitle());
@@ -162,7 +164,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 .placeholder(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image)))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image)))
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(holder.thumbnail) {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
 

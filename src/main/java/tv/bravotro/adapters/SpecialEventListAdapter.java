@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,13 +65,13 @@ public class SpecialEventListAdapter extends RecyclerView.Adapter<RecyclerView.V
         SpecialList model = (SpecialList) list.get(position);
         infoItem.time.setText(model.getCreated_age());
         infoItem.title.setText(model.getTitle());
-        // The image is loaded into a plain target rather than the ImageView, so a recycled holder
-        // can get a late bitmap from an earlier item.
+        // The image is loaded into a target bound to the ImageView, so a recycled holder's earlier
+        // load is cancelled before the new one starts.
         Glide.with(context).load(model.getCover()).asBitmap()
                 .placeholder(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image_rectangle)))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image_rectangle)))
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(infoItem.thumbnail) {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         infoItem.thumbnail.setImageBitmap(resource);

@@ -50,7 +50,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private static final int TYPE_CopyRight = 2;
     /**
      * Set only by the second constructor, which leaves listener null, so tapping a video then
-     * fails inside the try and only logs the error.
+     * passes this adapter's own list.
      */
     boolean YouTubeActivtyExist = true;
     private List<Object> itemList;
@@ -212,9 +212,10 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     intent.putExtra("Postion", position);
                     intent.putExtra("VideoID", AppController.getVideoId(videoModel.getVideo_url()));
                     intent.putExtra("VideoModel", videoModel);
-                    // The full list from the listener goes with the intent, so it must be
-                    // Serializable and small enough for the intent extras.
-                    intent.putExtra("List", (Serializable) listener.getList());
+                    // The full list from the listener, or this adapter's list when there is none,
+                    // goes with the intent, so it must be Serializable and small enough for the
+                    // intent extras.
+                    intent.putExtra("List", (Serializable) (listener != null ? listener.getList() : itemList));
                     context.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -78,8 +78,8 @@ public class VideoDetailsViewAdapter extends ParallaxHeaderRecyclerAdapter<Gener
     private String imageLinks;
     boolean ShowTagsOneTime = true;
     /**
-     * Shared by all video rows. It holds the VideoSrc of the video row bound last, and the click
-     * listener reads it when tapped, not when bound.
+     * Shared by all video rows. It holds the VideoSrc of the video row bound last. The click
+     * listener reads the VideoSrc of its own row instead.
      */
     String VideoID;
 
@@ -168,6 +168,8 @@ public class VideoDetailsViewAdapter extends ParallaxHeaderRecyclerAdapter<Gener
         // the class getViewType saw at the same position, or it throws ClassCastException.
         if (holder instanceof ImageViewHolder)
             bindImageViewHolder((ImageViewHolder) holder, (VideoModel.Image) itemList.get(position));
+        else if (holder instanceof TextViewHolder && itemList.get(position) instanceof String)
+            ((TextViewHolder) holder).text.setText((String) itemList.get(position));
         else if (holder instanceof TextViewHolder)
             bindTextHolder((TextViewHolder) holder, (Spanny) itemList.get(position));
         else if (holder instanceof TimeViewHolder)
@@ -191,11 +193,10 @@ public class VideoDetailsViewAdapter extends ParallaxHeaderRecyclerAdapter<Gener
             // Cleared first because a recycled holder still holds the ad view from its previous
             // bind.
             holder.adContainer.removeAllViews();
+            holder.adsMobView.setVisibility(View.VISIBLE);
             // Only MPU models get an ad. For any other model the container stays empty.
             if (adsModel.isType_MPU()) {
                 final AdView adView = new AdView(holder.context);
-                adView.removeAllViews();
-                adView.destroy();
                 // 300x250 is the MPU size that the row_ads_view_mpu row is laid out for.
                 adView.setAdSize(new AdSize(300, 250));
 
@@ -355,10 +356,10 @@ public class VideoDetailsViewAdapter extends ParallaxHeaderRecyclerAdapter<Gener
                     // Ids of the "dailymotion" type are passed through as stored. Every other type
                     // is converted with AppController.getVideoId. A null videoType throws here.
                     if (video.videoType.equals("dailymotion")) {
-                        mIntent.putExtra("VideoID", VideoID);
+                        mIntent.putExtra("VideoID", video.VideoSrc);
 
                     } else {
-                        mIntent.putExtra("VideoID", AppController.getVideoId(VideoID));
+                        mIntent.putExtra("VideoID", AppController.getVideoId(video.VideoSrc));
 
                     }
                     mIntent.putExtra("VideoType", video.videoType);

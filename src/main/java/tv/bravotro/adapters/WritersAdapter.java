@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class WritersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(context.getResources().
                         getDrawable(utils.getStyledDrawableId(context, R.attr.error_image_rectangle)))
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(item.writersImage) {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         item.writersImage.setImageBitmap(resource);

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.io.Serializable;
@@ -190,7 +191,7 @@ public class WritersDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             Glide.with (context).load (articles.ImageLink).asBitmap ().placeholder (context.getResources ().getDrawable (utils.getStyledDrawableId (context, R.attr.error_image)))
                     .diskCacheStrategy (DiskCacheStrategy.ALL)
                     .error (context.getResources ().getDrawable (utils.getStyledDrawableId (context, R.attr.error_image)))
-                    .into (new SimpleTarget<Bitmap> () {
+                    .into (new BitmapImageViewTarget (item.ImageList) {
                        @Override
                        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                            item.ImageList.setImageBitmap (resource);

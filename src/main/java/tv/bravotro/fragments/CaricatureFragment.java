@@ -127,8 +127,17 @@ public class CaricatureFragment extends BaseFragment implements SwipeRefreshLayo
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("hasToolBar", mHasToolBar);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mHasToolBar = savedInstanceState.getBoolean("hasToolBar", mHasToolBar);
+        }
         setHasOptionsMenu(true);
     }
 
@@ -205,8 +214,8 @@ public class CaricatureFragment extends BaseFragment implements SwipeRefreshLayo
                             caricaturesModelList = gson.fromJson(jsonObject.getJSONArray("caricatures").toString(), new TypeToken<List<CaricaturesModel>>() {
                             }.getType());
                         // If caricatures is present but null, the list stays null and addAll
-                        // throws; the catch swallows it and isLoading stays true, which stops
-                        // further paging.
+                        // throws; the catch logs it and resets the loading state so paging can
+                        // continue.
                         list.addAll(caricaturesModelList);
                         Log.d("gaoher", "list: " + list.size());
 
@@ -220,13 +229,15 @@ public class CaricatureFragment extends BaseFragment implements SwipeRefreshLayo
                     swipeRefreshLayout.setRefreshing(false);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    isLoading = false;
+                    swipeRefreshLayout.setRefreshing(false);
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // On error isLoading is never reset, so paging stays blocked until the fragment is
-                // recreated.
+                // On error isLoading is reset so the next scroll can request another page.
+                isLoading = false;
                 stopLoading();
                 OnErrorResponse(error);
                 MyLog.logD(TAG, "Error: " + error.getMessage());
@@ -406,6 +417,7 @@ public class CaricatureFragment extends BaseFragment implements SwipeRefreshLayo
 
         noInternetContainer.setVisibility(View.INVISIBLE);
         list.clear();
+        caricaturesAdapter.notifyDataSetChanged();
         current_page = 1;
         isLastPage = false;
 

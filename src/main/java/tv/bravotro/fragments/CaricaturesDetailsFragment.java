@@ -77,9 +77,9 @@ public class CaricaturesDetailsFragment extends BaseFragment {
                     }
                     @Override
                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                        // On failure the themed error_image attribute is resolved again here, so
-                        // the view shows the same drawable as the placeholder.
-                        CaricaturesImage.setImageDrawable(getResources().getDrawable(utils.getStyledDrawableId(getActivity(), R.attr.error_image)));
+                        // On failure the view shows the request's error drawable, the same as the
+                        // placeholder.
+                        CaricaturesImage.setImageDrawable(errorDrawable);
 
                     }
                 });

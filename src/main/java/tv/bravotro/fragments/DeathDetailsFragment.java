@@ -158,9 +158,9 @@ public class DeathDetailsFragment extends BaseFragment implements DeathDetailsVi
 
         try {
 
-            // Seeds the list from the object stored under TAG so old rows show before the network
-            // answers; a read failure leaves the list empty.
-            list.addAll((ArrayList) AppController.readObject(getActivity(), TAG));
+            // Seeds the list from the object stored under TAG and this notice's ID so old rows show
+            // before the network answers; a read failure leaves the list empty.
+            list.addAll((ArrayList) AppController.readObject(getActivity(), TAG + ID));
         } catch (IOException e) {
             e.printStackTrace();
         } catch (ClassNotFoundException e) {
@@ -249,7 +249,7 @@ public class DeathDetailsFragment extends BaseFragment implements DeathDetailsVi
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        AppController.writeObject(getActivity(), TAG, list);
+        AppController.writeObject(getActivity(), TAG + ID, list);
 
 
         deathDetailsAdapter.notifyDataSetChanged();

@@ -212,6 +212,7 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
         // returns.
         LocalBroadcastManager.getInstance(getActivity()).
                 registerReceiver(mBroadcastReceiver, intentFilter);
+        // The matching unregister is in onDestroyView.
 
         btn_tryagain.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -433,18 +434,24 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                                 // Equal or shorter incoming lists skip the comparison and keep the
                                 // flag read from preferences above.
                                 if (breakingNewsModel.getBreakingNewsList().size() > breaking_newsModelsList.size()) {
+                                    isThereBreakingNews = false;
                                     for (int i = 0; i < breakingNewsModel.getBreakingNewsList().size(); i++) {
+                                        boolean isCachedItem = false;
                                         for (int j = 0; j < breaking_newsModelsList.size(); j++) {
 
 
-                                            // This flag is overwritten on every pair compared, so
-                                            // after the loops it holds only the result for the
-                                            // last new item against the last cached item. The
+                                            // The flag is set when any incoming item matches no
+                                            // cached item. The
                                             // comparison runs only when the incoming list is
                                             // longer than the cached one. When nothing is cached,
                                             // the else branch below always treats the list as new.
-                                            isThereBreakingNews = breakingNewsModel.getBreakingNewsList().get(i).getBreaking_news_id() != breaking_newsModelsList.get(j).getBreaking_news_id();
+                                            if (breakingNewsModel.getBreakingNewsList().get(i).getBreaking_news_id() == breaking_newsModelsList.get(j).getBreaking_news_id()) {
+                                                isCachedItem = true;
+                                            }
 
+                                        }
+                                        if (!isCachedItem) {
+                                            isThereBreakingNews = true;
                                         }
                                     }
                                 }
@@ -685,17 +692,25 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
                                 if (SurveysListModelsList != null && SurveysListModelsList.size() > 0) {
 
                                     if (surveysListModel.getSurveysListModelsList().size() > SurveysListModelsList.size()) {
+                                        isThereBreakingNews = false;
                                         for (int i = 0; i < surveysListModel.getSurveysListModelsList().size(); i++) {
+                                            boolean isCachedItem = false;
                                             for (int j = 0; j < SurveysListModelsList.size(); j++) {
 
 
                                                 // Same rule as the breaking-news comparison, but for
-                                                // survey ids: only the final pair decides. The
-                                                // result is written to isThereBreakingNews, which is
-                                                // also the flag persisted as "isBreakingNews" in the
+                                                // survey ids: true when any incoming survey matches
+                                                // no cached one. The result is written to
+                                                // isThereBreakingNews, which is also the flag
+                                                // persisted as "isBreakingNews" in the
                                                 // breaking-news branch.
-                                                isThereBreakingNews = surveysListModel.getSurveysListModelsList().get(i).getId() != SurveysListModelsList.get(j).getId();
+                                                if (surveysListModel.getSurveysListModelsList().get(i).getId() == SurveysListModelsList.get(j).getId()) {
+                                                    isCachedItem = true;
+                                                }
 
+                                            }
+                                            if (!isCachedItem) {
+                                                isThereBreakingNews = true;
                                             }
                                         }
                                     }
@@ -1605,6 +1620,9 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
         if (eventCountDownTimer != null) {
             eventCountDownTimer.cancel();
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // Players reported through isPlaying are paused and released here so their web views stop
         // playback and free resources.
         if (dailyMotionVideoList != null) {
@@ -1614,6 +1632,12 @@ public class DetailsFragment extends BaseFragment implements DetailsNews, DailyM
             }
         }
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mBroadcastReceiver);
+        super.onDestroyView();
     }
 
     @Override

@@ -55,7 +55,7 @@ public class FragmentDrawer extends Fragment implements View.OnClickListener {
     public static NavigationDrawerAdapter adapter;
     /**
      * Static, so it outlives this instance; setUpUserData sets it to true when a token is present,
-     * and nothing shown ever resets it to false after a logout.
+     * and to false when the token is empty.
      */
     public static boolean haveUser = false;
 
@@ -244,6 +244,7 @@ public class FragmentDrawer extends Fragment implements View.OnClickListener {
         if (model.getAccess_token().equals("")) {
             rel_login.setVisibility(View.VISIBLE);
             rel_User.setVisibility(View.GONE);
+            haveUser = false;
 
             // The night theme uses a fixed drawable and the day theme uses the one resolved from
             // the theme attribute.

@@ -183,9 +183,9 @@ public class LatestNewsFragment extends BaseFragment implements SwipeRefreshLayo
                             // visible items starting at position 15 out of 20 items gives 20 >=
                             // 20.
                             if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                                loading = false;
 
                                 if (Connectivity.isNetworkAvailable(getActivity())) {
+                                    loading = false;
 
                                     System.out.println(current_page);
 
@@ -255,9 +255,7 @@ public class LatestNewsFragment extends BaseFragment implements SwipeRefreshLayo
 
                 // The page count moves up as soon as any response comes back, even when that
                 // response later fails to parse.
-                if (LoadCash) {
-                    list.clear();
-                } else {
+                if (!LoadCash) {
                     current_page++;
                 }
                 swipeRefreshLayout.setRefreshing(false);
@@ -326,6 +324,9 @@ public class LatestNewsFragment extends BaseFragment implements SwipeRefreshLayo
         if (!loadCash) {
             list.remove(list.size() - 1);
             adapter.notifyItemRemoved(list.size());
+        } else {
+            list.clear();
+            current_page = 2;
         }
         list.addAll(DataList);
         // Every parse ends the list with one footer, and the scroll listener relies on that to

@@ -141,8 +141,17 @@ public class DeathFragment extends BaseFragment implements DeathView, SwipeRefre
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("hasToolBar", mHasToolBar);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mHasToolBar = savedInstanceState.getBoolean("hasToolBar", mHasToolBar);
+        }
         // Runs in onCreate, so the activity must already be attached.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN); // pan the window when the keyboard shows
         setHasOptionsMenu(true);
@@ -242,13 +251,12 @@ public class DeathFragment extends BaseFragment implements DeathView, SwipeRefre
                             JSONObject jsonObject = new JSONObject(response);
                             if (jsonObject.has("all_deaths")){
 
-                                // A JSON null for "all_deaths" yields null here, and the addAll
-                                // below then throws. The catch swallows it, so isLoading stays
-                                // true and paging stops.
+                                // A JSON null for "all_deaths" yields null here, and nothing is
+                                // added for this page.
                                 List<DeathModel> deathList = !jsonObject.isNull("all_deaths") ?
                                         (List<DeathModel>) gson.fromJson(jsonObject.getJSONArray("all_deaths").toString(), new TypeToken<List<DeathModel>>() {
                                         }.getType()) : null;
-                                list.addAll(deathList);
+                                if (deathList != null) list.addAll(deathList);
                                 // The whole accumulated list is handed to the adapter, not just
                                 // the new page.
                                 deathDaysAdapter.addItems(list);
@@ -268,8 +276,10 @@ public class DeathFragment extends BaseFragment implements DeathView, SwipeRefre
             @Override
             public void onErrorResponse(VolleyError error) {
 
-                // On failure isLoading is never cleared, so no more pages are requested until the
-                // fragment is recreated.
+                // On failure the page counter is stepped back and loading is cleared, so scrolling
+                // requests the same page again.
+                current_page -= 1;
+                isLoading = false;
                 stopLoading();
                 OnErrorResponse(error);
                 MyLog.logD(TAG, "Error: " + error.getMessage());
@@ -436,8 +446,9 @@ public class DeathFragment extends BaseFragment implements DeathView, SwipeRefre
         noInternetContainer.setVisibility(View.INVISIBLE);
 
        // The list is cleared before parsing. If the body is bad or "all_deaths" is missing, the
-       // grid is emptied without an adapter notify.
+       // grid is emptied.
        list.clear();
+       deathDaysAdapter.notifyDataSetChanged();
        current_page = 1;
        isLastPage = false;
 

@@ -64,8 +64,7 @@ public class En_SectionsInViewPagerFragment extends BaseFragment implements Swip
         SectionView,View.OnClickListener,FragmentLifecycle{
 
     /**
-     * Next page to request. Both success callbacks increment it, so after the first page loads it
-     * is 2.
+     * Next page to request. Each page-1 load sets it to 2 and each later page adds one.
      */
     int current_page = 1;
     /**
@@ -92,7 +91,7 @@ public class En_SectionsInViewPagerFragment extends BaseFragment implements Swip
 
     /**
      * Gate that stops the scroll listener from firing a second page request while one is pending.
-     * It is cleared before the request and set again on success only.
+     * It is cleared before the request and set again on success or error.
      */
     private boolean loading = true;
     int pastVisiblesItems, visibleItemCount, totalItemCount;
@@ -250,11 +249,8 @@ public class En_SectionsInViewPagerFragment extends BaseFragment implements Swip
      */
     @Override
     public void OnSuccessResponse(String response) {
-        //Remove previous Values from List
-        list.clear();
-        // The first load moves current_page from 1 to 2, so the next scroll request asks for page
-        // 2.
-        current_page++;
+        // Every page-1 load sets current_page to 2, so the next scroll request asks for page 2.
+        current_page = 2;
 
         MyLog.logD(TAG, "onResponse: " + response);
 
@@ -274,6 +270,8 @@ public class En_SectionsInViewPagerFragment extends BaseFragment implements Swip
                 for (int i = 0; i < sectionsModel.section_info.news.size(); i++) {
                     sectionsModel.section_info.news.get(i).section_Name = sectionsModel.section_info.name;
                 }
+                //Remove previous Values from List
+                list.clear();
                 list.addAll(sectionsModel.section_info.news);
                 // Footer row. The paging code relies on it always being the last element.
                 list.add(new CopyRightsModel());
@@ -342,6 +340,12 @@ public class En_SectionsInViewPagerFragment extends BaseFragment implements Swip
 
     @Override
     public void OnErrorResponse(VolleyError error) {
+        if (!list.isEmpty() && list.get(list.size() - 1) == null) {
+            list.remove(list.size() - 1);
+            list.add(new CopyRightsModel());
+            adapter.notifyDataSetChanged();
+        }
+        loading = true;
         // Error views appear only when nothing is on screen, cached or loaded. With items present,
         // errors leave the list as it is.
         if (error instanceof ServerError) {
@@ -424,15 +428,15 @@ public class En_SectionsInViewPagerFragment extends BaseFragment implements Swip
                         // example, 5 visible rows starting at position 15 against 20 items
                         // triggers a load.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                            loading = false;
                             if (Connectivity.isNetworkAvailable(getActivity())) {
+                                loading = false;
                                 System.out.println(current_page);
                                 // Swaps the footer for a null row, which acts as the loading
                                 // placeholder while the next page is fetched.
                                 list.remove(list.size() - 1);
-                                adapter.notifyItemRemoved(list.size() - 1);
+                                adapter.notifyItemRemoved(list.size());
                                 list.add(null);
-                                adapter.notifyItemInserted(list.size());
+                                adapter.notifyItemInserted(list.size() - 1);
 
                                 presenter.getSectionNews(current_page+"",false);
                             }

@@ -184,7 +184,7 @@ public class HomePageHostFragment extends Fragment {
 
 
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-                int currentPosition = 0;
+                int currentPosition = viewPager.getCurrentItem();
 
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

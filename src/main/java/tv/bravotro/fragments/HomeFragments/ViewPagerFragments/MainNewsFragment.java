@@ -217,7 +217,7 @@ public class MainNewsFragment extends Fragment implements SwipeRefreshLayout.OnR
     }
 
     private void getHomePageData(){
-        // The no-internet view is hidden before the request starts, even if it fails later.
+        // The no-internet view is hidden before the request starts and shown again if it fails with nothing on screen.
         noInternetContainer.setVisibility(View.INVISIBLE);
         Log.e(TAG," getHomePageData API"+"https://api.media-host.example/api/v6/homepage");
         refreshLayout.setRefreshing(true);
@@ -237,9 +237,12 @@ public class MainNewsFragment extends Fragment implements SwipeRefreshLayout.OnR
             @Override
             public void onErrorResponse(VolleyError error) {
                 MyLog.logD(TAG, "Error: " + error.getMessage());
-                // On error only the spinner stops. Whatever the adapter already shows, including
-                // cached content, stays on screen and the no-internet view is not re-shown.
+                // On error the spinner stops. Whatever the adapter already shows, including
+                // cached content, stays on screen; with nothing shown the no-internet view returns.
                 refreshLayout.setRefreshing(false);
+                if (recyclerView.getAdapter() == null) {
+                    noInternetContainer.setVisibility(View.VISIBLE);
+                }
             }
         });
         // Volley waits 5000 ms on the first attempt and allows 4 retries. With a backoff

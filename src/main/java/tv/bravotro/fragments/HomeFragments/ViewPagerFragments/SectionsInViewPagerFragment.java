@@ -106,7 +106,7 @@ public class SectionsInViewPagerFragment extends Fragment implements SwipeRefres
     List<SpecialEventModel> eventList = new ArrayList<>();
     /**
      * Guards against starting a second page request before the first one answers; it is cleared
-     * when a request starts and set again only on success.
+     * when a request starts and set again when the request succeeds or fails.
      */
     private boolean loading = true;
 
@@ -200,9 +200,6 @@ public class SectionsInViewPagerFragment extends Fragment implements SwipeRefres
 
     @Override
     public void OnSuccessResponse(String response) {
-        // A full reload replaces the list, so the cached entries and any loading placeholder are
-        // dropped here.
-        list.clear();
         current_page++;
         if (SectionID != null && SectionID.equals(utils.SectionID)) utils.current_page = current_page;
         gson = new Gson();
@@ -218,6 +215,9 @@ public class SectionsInViewPagerFragment extends Fragment implements SwipeRefres
                 if (jsonObject.has("special_events") && !jsonObject.isNull("special_events")) {
                     specialEvent(jsonObject);
                 }
+                // A full reload replaces the list, so the cached entries and any loading
+                // placeholder are dropped here.
+                list.clear();
                 list.addAll(newsModelList);
                 if (Title != null) {
                     for (int i = 0; i < list.size(); i++) {
@@ -250,6 +250,7 @@ public class SectionsInViewPagerFragment extends Fragment implements SwipeRefres
 
     @Override
     public void OnErrorResponse(VolleyError error) {
+        restoreFooter();
         if (error instanceof ServerError) {
             // The error view is shown only when there is nothing to display. Other error types are
             // ignored here.
@@ -263,6 +264,14 @@ public class SectionsInViewPagerFragment extends Fragment implements SwipeRefres
                 noInternetContainer.setVisibility(View.VISIBLE);
             }
         }
+    }
+
+    private void restoreFooter() {
+        if (!list.isEmpty() && list.get(list.size() - 1) == null) {
+            list.set(list.size() - 1, new CopyRightsModel());
+            adapter.notifyItemChanged(list.size() - 1);
+        }
+        loading = true;
     }
 
     @Override
@@ -289,9 +298,8 @@ public class SectionsInViewPagerFragment extends Fragment implements SwipeRefres
         try {
             JSONObject jsonObject;
             jsonObject = new JSONObject(response);
-            // If the response has no "news" key this stays null, and addAll below then throws
-            // NullPointerException.
-            List<NewsModel> newsModelList = null;
+            // If the response has no "news" key this stays empty, so only the footer is put back.
+            List<NewsModel> newsModelList = new ArrayList<>();
             try {
                 if (jsonObject.has("news")) {
                     // This uses the Gson created in setUpView or in OnSuccessResponse.
@@ -313,9 +321,11 @@ public class SectionsInViewPagerFragment extends Fragment implements SwipeRefres
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                restoreFooter();
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            restoreFooter();
         }
 
     }
@@ -376,15 +386,15 @@ public class SectionsInViewPagerFragment extends Fragment implements SwipeRefres
                         // True when the last visible item is the last in the adapter. For example,
                         // 5 visible items starting at position 20 out of 25 items.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                            loading = false;
                             if (Connectivity.isNetworkAvailable(getActivity())) {
+                                loading = false;
                                 System.out.println(current_page);
                                 // Swap the footer for a null entry, which the adapter shows as a
                                 // loading row, until the page arrives.
                                 list.remove(list.size() - 1);
-                                adapter.notifyItemRemoved(list.size() - 1);
+                                adapter.notifyItemRemoved(list.size());
                                 list.add(null);
-                                adapter.notifyItemInserted(list.size());
+                                adapter.notifyItemInserted(list.size() - 1);
                                 presenter.getSectionNews(current_page + "", false);
                             }
                         }

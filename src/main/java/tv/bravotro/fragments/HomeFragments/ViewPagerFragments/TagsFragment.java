@@ -110,8 +110,17 @@ public class TagsFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     private TagsPresenter presenter;
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("hasToolBar", mHasToolBar);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mHasToolBar = savedInstanceState.getBoolean("hasToolBar", mHasToolBar);
+        }
         setHasOptionsMenu(true);
     }
 
@@ -223,6 +232,7 @@ public class TagsFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     public void OnSuccessResponse(String response) {
         // A first-page response replaces everything, including any footer or progress slot.
         list.clear();
+        adapter.notifyDataSetChanged();
         // After page 1 succeeds current_page becomes 2, the next page the scroll listener asks
         // for.
         current_page++;
@@ -232,7 +242,7 @@ public class TagsFragment extends BaseFragment implements SwipeRefreshLayout.OnR
             JSONObject jsonObject = new JSONObject(response);
             List<NewsModel> NewsModelList = new ArrayList<NewsModel>();
             try {
-                // Without "all_news" the list stays cleared and the adapter is not notified.
+                // Without "all_news" the list stays cleared.
                 if (jsonObject.has("all_news")) {
                     NewsModelList = gson.fromJson(jsonObject.getJSONArray("all_news").toString(), new TypeToken<List<NewsModel>>() {
                     }.getType());
@@ -283,6 +293,11 @@ public class TagsFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 noInternetContainer.setVisibility(View.VISIBLE);
             }
         }
+        if (!list.isEmpty() && list.get(list.size() - 1) == null) {
+            list.set(list.size() - 1, new CopyRightsModel());
+            adapter.notifyItemChanged(list.size() - 1);
+        }
+        loading = true;
     }
 
     @Override
@@ -335,7 +350,7 @@ public class TagsFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 noInternetContainer.setVisibility(View.INVISIBLE);
                 adapter.notifyDataSetChanged();
                 recycler.invalidate();
-                // Re-enables the scroll listener; on a parse failure or error response it stays
+                // Re-enables the scroll listener; on a parse failure it stays
                 // false and no more pages load.
                 loading = true;
 
@@ -391,14 +406,14 @@ public class TagsFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                         // Fires once the last item is visible. loadMorePage is never cleared, so
                         // paging never stops by itself.
                         if (loadMorePage && (visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                            loading = false;
                             if (Connectivity.isNetworkAvailable(getActivity())) {
+                                loading = false;
                                 System.out.println(current_page);
                                 //add null , so the adapter will check view_type and show progress bar at bottom
                                 list.remove(list.size() - 1);
-                                adapter.notifyItemRemoved(list.size() - 1);
+                                adapter.notifyItemRemoved(list.size());
                                 list.add(null);
-                                adapter.notifyItemInserted(list.size());
+                                adapter.notifyItemInserted(list.size() - 1);
                                 presenter.getTagNews(current_page + "", SectionID, false);
                             }
                         }

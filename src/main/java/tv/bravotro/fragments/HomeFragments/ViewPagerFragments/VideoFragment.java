@@ -104,8 +104,8 @@ public class VideoFragment extends BaseFragment implements SwipeRefreshLayout.On
 
 
     /**
-     * Arguments passed this way are not restored when the system recreates the fragment through
-     * the no-argument constructor, so mHasToolBar falls back to false.
+     * The flag is kept in the saved state, so a fragment the system recreates through the
+     * no-argument constructor keeps it.
      */
     public VideoFragment(boolean HasToolBar) {
         mHasToolBar = HasToolBar;
@@ -165,18 +165,17 @@ public class VideoFragment extends BaseFragment implements SwipeRefreshLayout.On
         recyclerView.addOnScrollListener(new PaginationListener(manager) {
             @Override
             protected void loadMoreItems() {
-                // Set before the connectivity check, so with no network it stays true and further
-                // scroll triggers are ignored.
-                isLoading = true;
+                // Set only when a request is made, so with no network a later scroll can try again.
 
                 if (Connectivity.isNetworkAvailable(context)) {
+                    isLoading = true;
 
                     // Replaces the footer row with a null placeholder, which the adapter draws
                     // as a loading row; on an empty list remove(-1) throws.
                     list.remove(list.size() - 1);
-                    adapter.notifyItemRemoved(list.size() - 1);
+                    adapter.notifyItemRemoved(list.size());
                     list.add(null);
-                    adapter.notifyItemInserted(list.size());
+                    adapter.notifyItemInserted(list.size() - 1);
 
                     getVideosPagination("" + current_page);
                 }
@@ -210,8 +209,17 @@ public class VideoFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("hasToolBar", mHasToolBar);
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mHasToolBar = savedInstanceState.getBoolean("hasToolBar", mHasToolBar);
+        }
         setHasOptionsMenu(true);
     }
 
@@ -257,7 +265,7 @@ public class VideoFragment extends BaseFragment implements SwipeRefreshLayout.On
 
 
         // Loads the first page and replaces the whole list with it; a response without all_videos
-        // leaves the list empty but still caches it.
+        // leaves the list as it was.
         swipeRefreshLayout.setRefreshing(true);
 
         StringRequest query = new StringRequest(Request.Method.GET, "https://serv01.news-portal.example/api/v6/videos/" + PageNumber, new Response.Listener<String>() {
@@ -274,14 +282,13 @@ public class VideoFragment extends BaseFragment implements SwipeRefreshLayout.On
                     Gson gson = new Gson();
 
 
-                    // Clearing happens before the key check, so a reply lacking all_videos empties
-                    // what was shown.
-                    list.clear();
-
                     if (responseObject.has("all_videos")) {
                         List<VideoModel> categoryNews = null;
                         categoryNews = gson.fromJson(responseObject.getJSONArray("all_videos").toString(), new TypeToken<List<VideoModel>>() {
                         }.getType());
+                        // Cleared only once the reply has all_videos, so a reply lacking it keeps
+                        // what was shown.
+                        list.clear();
                         list.addAll(categoryNews);
                         // The footer is the row that loadMoreItems replaces with the loading row.
                         list.add(new CopyRightsModel());
@@ -296,7 +303,7 @@ public class VideoFragment extends BaseFragment implements SwipeRefreshLayout.On
                     }
 
 
-                    // Caches even an empty list, which is what the next onCreateView shows.
+                    // Caches the list shown, which is what the next onCreateView shows.
                     AppController.writeObject(context, TAG, list);
                     swipeRefreshLayout.setRefreshing(false);
 
@@ -351,7 +358,7 @@ public class VideoFragment extends BaseFragment implements SwipeRefreshLayout.On
                             @Override
                             public void run() {
 
-                                adapter.notifyItemRemoved(list.size() - 1);
+                                adapter.notifyDataSetChanged();
                             }
                         });
 
@@ -360,7 +367,7 @@ public class VideoFragment extends BaseFragment implements SwipeRefreshLayout.On
                         // page and the footer.
                         list.remove(list.size() - 1);
 
-                        adapter.notifyItemRemoved(list.size() - 1);
+                        adapter.notifyItemRemoved(list.size());
 
                         list.addAll(categoryNews);
                         list.add(new CopyRightsModel());
@@ -393,15 +400,16 @@ public class VideoFragment extends BaseFragment implements SwipeRefreshLayout.On
 
                 // remove progress item
                 swipeRefreshLayout.setRefreshing(false);
-                // Takes out the placeholder row; isLoading is then left true, so scrolling will
-                // not request this page again.
+                // Takes out the placeholder row and restores the footer; isLoading is then
+                // cleared, so scrolling can request this page again.
                 list.remove(list.size() - 1);
+                list.add(new CopyRightsModel());
 
                 recyclerView.post(new Runnable() {
                     @Override
                     public void run() {
 
-                        adapter.notifyItemRemoved(list.size() - 1);
+                        adapter.notifyDataSetChanged();
                     }
                 });
 
@@ -409,7 +417,7 @@ public class VideoFragment extends BaseFragment implements SwipeRefreshLayout.On
                 recyclerView.invalidate();
 
 
-                isLoading = true;
+                isLoading = false;
 
             }
         });

@@ -115,13 +115,13 @@ public class ImageEventsFragment extends BaseFragment implements SwipeRefreshLay
                 presenter.getImageEventsData(EventID, PageOne);
             }
         });
-        // The listener reads isLastPage and isLoading from this fragment. isLoading is never set
-        // here, so only isLastPage stops further page requests.
+        // The listener reads isLastPage and isLoading from this fragment. isLoading is set while a
+        // page request is in flight, so no further page request starts until it ends.
         recycler.addOnScrollListener(new PaginationListener(manager) {
             @Override
             protected void loadMoreItems() {
-                // The page counter is raised before the request and is not lowered on error, so a
-                // failed page is skipped on the next scroll.
+                // The page counter is raised before the request and lowered again on error, so a
+                // failed page is asked again on the next scroll.
                 current_page += 1;
                 getImageEventsPagenation(EventID, "" + current_page);
             }
@@ -143,6 +143,7 @@ public class ImageEventsFragment extends BaseFragment implements SwipeRefreshLay
 
     private void getImageEventsPagenation(String eventID, String current_page) {
         StartLoading();
+        isLoading = true;
         String url = "https://serv01.news.example/api/v5/special-event/" + eventID + "/images/" + current_page;
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
@@ -150,6 +151,7 @@ public class ImageEventsFragment extends BaseFragment implements SwipeRefreshLay
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        isLoading = false;
                         try {
                             {
                                 JSONObject jsonObject = new JSONObject(response);
@@ -183,6 +185,8 @@ public class ImageEventsFragment extends BaseFragment implements SwipeRefreshLay
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                ImageEventsFragment.this.current_page -= 1;
+                isLoading = false;
                 stopLoading();
                 OnErrorResponse(error);
                 MyLog.logE(TAG, "Error: " + error.getMessage());
@@ -280,9 +284,12 @@ public class ImageEventsFragment extends BaseFragment implements SwipeRefreshLay
     public void OnSuccessResponse(String response) {
         MyLog.logD(TAG, response);
         noInternetContainer.setVisibility(View.INVISIBLE);
-        // The list is cleared before parsing. If the JSON is bad, the grid stays empty and the
-        // adapter is not notified of the clear.
+        // Page 1 replaces the list, so paging starts again from page 2.
+        current_page = 1;
+        isLastPage = false;
+        // The list is cleared before parsing. If the JSON is bad, the grid stays empty.
         list.clear();
+        adapter.notifyDataSetChanged();
         try {
             JSONObject json = new JSONObject(response);
             List<ImageEventModel> list1 = gson.fromJson(json.getJSONArray("special_image").toString(), new TypeToken<List<ImageEventModel>>() {

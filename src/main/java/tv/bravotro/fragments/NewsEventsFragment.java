@@ -141,6 +141,7 @@ public class NewsEventsFragment extends BaseFragment implements SwipeRefreshLayo
                 // The null entry is the loading row; the page response removes the last item,
                 // assuming this null is still at the end.
                 list.add(null);
+                adapter.notifyItemInserted(list.size() - 1);
 
 
             }
@@ -167,6 +168,7 @@ public class NewsEventsFragment extends BaseFragment implements SwipeRefreshLayo
         // Clearing the list makes a first-page response replace everything shown, including items
         // from later pages.
         list.clear();
+        adapter.notifyDataSetChanged();
         JSONObject result = null;
         try {
             result = new JSONObject(response);
@@ -242,8 +244,14 @@ public class NewsEventsFragment extends BaseFragment implements SwipeRefreshLayo
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // On failure the null placeholder stays in the list and isLoading stays true, so
-                // no further pages load until a refresh.
+                // On failure the null placeholder is removed and loading is reset, so the same
+                // page can be requested again.
+                if (!list.isEmpty() && list.get(list.size() - 1) == null) {
+                    list.remove(list.size() - 1);
+                    adapter.notifyItemRemoved(list.size());
+                }
+                current_page -= 1;
+                isLoading = false;
                 stopLoading();
                 OnErrorResponse(error);
                 MyLog.logE(TAG, "Error: " + error.getMessage());

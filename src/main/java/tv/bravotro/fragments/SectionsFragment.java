@@ -107,8 +107,17 @@ public class SectionsFragment extends BaseFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mHasToolBar = savedInstanceState.getBoolean("hasToolBar", mHasToolBar);
+        }
         setHasOptionsMenu(false);
 
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("hasToolBar", mHasToolBar);
     }
 
     @Override
@@ -203,7 +212,6 @@ public class SectionsFragment extends BaseFragment implements
     public void OnSuccessResponse(String response) {
         // A first-page response replaces everything shown, so the cached or earlier pages are
         // dropped and paging restarts from here.
-        list.clear();
         // onRefresh resets current_page to 1 and this bump makes the next scroll request ask for
         // page 2.
         current_page++;
@@ -229,7 +237,8 @@ public class SectionsFragment extends BaseFragment implements
                 // DataList is scratch space for one response. It is cleared each time so ads are
                 // only interleaved with the page just received.
                 DataList.clear();
-                DataList.addAll(section1);
+                if (section1 != null)
+                    DataList.addAll(section1);
                 // Ads are inserted while walking the growing list, so each insert shifts later
                 // items right and the next check lands on the new index. With 25 news items, ads
                 // go in at index 10 and 20 (size becomes 27), so an ad appears after every ninth
@@ -246,6 +255,7 @@ public class SectionsFragment extends BaseFragment implements
 
                 }
 
+                list.clear();
                 list.addAll(DataList);
 
                 list.add(new CopyRightsModel());
@@ -272,6 +282,11 @@ public class SectionsFragment extends BaseFragment implements
 
     @Override
     public void OnErrorResponse(VolleyError error) {
+        if (!list.isEmpty() && list.get(list.size() - 1) == null) {
+            list.set(list.size() - 1, new CopyRightsModel());
+            adapter.notifyItemChanged(list.size() - 1);
+        }
+        loading = true;
         if (error instanceof ServerError) {
             // The error panel only shows when nothing is displayed. With cached or earlier
             // content, errors leave the list as it is.
@@ -324,7 +339,8 @@ public class SectionsFragment extends BaseFragment implements
                 list.remove(list.size() - 1);
                 adapter.notifyItemRemoved(list.size() - 1);
                 DataList.clear();
-                DataList.addAll(section1);
+                if (section1 != null)
+                    DataList.addAll(section1);
                 for (int i = 0 ; i < DataList.size() ; i++){
                     boolean isMultipleOf10 = i % 10 == 0;
                     boolean isAfterFiveItems = i > 5;
@@ -414,7 +430,7 @@ public class SectionsFragment extends BaseFragment implements
                         // the next page.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             // Cleared before the request so further scroll events cannot start a
-                            // second page load. A success handler sets it back to true.
+                            // second page load. A success or error handler sets it back to true.
                             loading = false;
 
                             if (Connectivity.isNetworkAvailable(getActivity())) {
@@ -422,12 +438,14 @@ public class SectionsFragment extends BaseFragment implements
                                 // Swaps the trailing footer for a null entry that the adapter
                                 // shows as a loading row until the page arrives.
                                 list.remove(list.size() - 1);
-                                adapter.notifyItemRemoved(list.size() - 1);
+                                adapter.notifyItemRemoved(list.size());
 
                                 list.add(null);
-                                adapter.notifyItemInserted(list.size());
+                                adapter.notifyItemInserted(list.size() - 1);
 
                                 presenter.getSectionNews(current_page + "",false);
+                            } else {
+                                loading = true;
                             }
 
                         }

@@ -321,6 +321,7 @@ public class SpecialEventListFragment extends BaseFragment implements SwipeRefre
                     event_title.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
+                            if (eventCounter >= eventList.size()) return;
                             Intent intent = new Intent(getActivity(), SpecialEventActivity.class);
                             // The click uses the current eventCounter, so it opens whichever event
                             // is showing at that moment.

@@ -286,7 +286,7 @@ public class SpecialEventsFragment extends Fragment implements SwipeRefreshLayou
             }
 
             // Unlike the other keys, "data" has no null check, so a JSON null here throws
-            // JSONException and skips the adapter update.
+            // JSONException and ends parsing early.
             if (object.has("data")){
                 List<SociaMediaModel> sociaMediaModelList = null;
 
@@ -309,6 +309,12 @@ public class SpecialEventsFragment extends Fragment implements SwipeRefreshLayou
 
         } catch (JSONException e) {
             e.printStackTrace();
+            adapter.notifyDataSetChanged();
+            showServerErrorMessage();
+            if (list.isEmpty()) {
+                txt_noInternet.setText(AppController.getContext().getString(R.string.server_error_message));
+                noInternetContainer.setVisibility(View.VISIBLE);
+            }
         }
     }
 

@@ -117,13 +117,13 @@ public class VideoEventsFragment extends BaseFragment implements SwipeRefreshLay
 
 
         // The listener calls loadMoreItems only while isLoading is false and isLastPage is false;
-        // neither flag is set to true before a page request here, so scrolling can queue
-        // overlapping requests.
+        // isLoading is set before each page request and cleared when that request completes.
         recycler.addOnScrollListener(new PaginationListener(manager) {
             @Override
             protected void loadMoreItems() {
                 // Pages are numbered from 1, so the first scroll fetch asks for page 2. A
-                // pull-to-refresh does not reset this counter.
+                // pull-to-refresh resets this counter.
+                isLoading = true;
                 current_page += 1;
                 getVideoEventsPagenation(EventID, current_page+"");
             }
@@ -158,6 +158,7 @@ public class VideoEventsFragment extends BaseFragment implements SwipeRefreshLay
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
+                        isLoading = false;
                         try {
                             JSONObject jsonObject = new JSONObject(response);
 
@@ -189,6 +190,7 @@ public class VideoEventsFragment extends BaseFragment implements SwipeRefreshLay
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                isLoading = false;
                 stopLoading();
                 OnErrorResponse(error);
                     MyLog.logE(TAG, "Error: " + error.getMessage());
@@ -228,6 +230,8 @@ public class VideoEventsFragment extends BaseFragment implements SwipeRefreshLay
         // When offline, no request is made and the spinner is cleared at once. No error view is
         // shown in that case.
         if (Connectivity.isNetworkAvailable(getActivity())) {
+            current_page = 1;
+            isLastPage = false;
             swipeRefreshLayout.post(new Runnable() {
                 @Override
                 public void run() {
@@ -293,8 +297,9 @@ public class VideoEventsFragment extends BaseFragment implements SwipeRefreshLay
         MyLog.logD(TAG,response);
         noInternetContainer.setVisibility(View.INVISIBLE);
         // Clears before parsing, so a malformed response leaves the grid empty. The adapter is
-        // notified only when new items arrive, so an empty result never tells it about the clear.
+        // notified of the clear right away.
         list.clear();
+        adapter.notifyDataSetChanged();
 
         try {
             JSONObject jsonObject = new JSONObject(response);

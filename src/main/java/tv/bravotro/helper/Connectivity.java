@@ -7,6 +7,8 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -177,8 +179,8 @@ public class Connectivity {
 
 
     /**
-     * The parent is a RelativeLayout, yet the bar's params are still cast to CoordinatorLayout
-     * params and the bar stays until dismissed.
+     * The parent is a RelativeLayout, so the bar's gravity is set on whichever params type its
+     * host provides, and the bar stays until dismissed.
      */
     static  public void noInteretMessageToastbottom(Context context, RelativeLayout mainLayout)
     {
@@ -189,8 +191,12 @@ public class Connectivity {
             View sanckBarView =snackbar.getView();
             sanckBarView.setBackgroundColor(ContextCompat.getColor(context,R.color.colorPrimaryDark));
             TextView messageTextView =sanckBarView.findViewById(R.id.snackbar_text);
-            CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) sanckBarView.getLayoutParams();
-            params.gravity = Gravity.BOTTOM;
+            ViewGroup.LayoutParams params = sanckBarView.getLayoutParams();
+            if (params instanceof CoordinatorLayout.LayoutParams) {
+                ((CoordinatorLayout.LayoutParams) params).gravity = Gravity.BOTTOM;
+            } else if (params instanceof FrameLayout.LayoutParams) {
+                ((FrameLayout.LayoutParams) params).gravity = Gravity.BOTTOM;
+            }
             sanckBarView.setLayoutParams(params);
             messageTextView.setTextColor(Color.WHITE);
 

@@ -22,10 +22,10 @@ public class WeatherModel implements Serializable {
     public WeatherModel.Night night;
 
     /**
-     * The field names follow the short JSON keys. Day has no Serializable marker, so serializing a
-     * WeatherModel that holds a Day fails at runtime.
+     * The field names follow the short JSON keys. Day is Serializable, so a WeatherModel that
+     * holds a Day can be serialized.
      */
-    public static class Day {
+    public static class Day implements Serializable {
 
         @SerializedName("d")
         public String date;
@@ -87,9 +87,9 @@ public class WeatherModel implements Serializable {
 
     /**
      * Has the same keys as Day, but "wn" keeps the name wn here where Day calls it wind. It is
-     * also not Serializable.
+     * also Serializable.
      */
-    public static class Night {
+    public static class Night implements Serializable {
 
         @SerializedName("d")
         public String date;

@@ -35,11 +35,10 @@ public class WritersDetailsModel  implements Serializable {
         @SerializedName("createdDate")
         public String createdDate;
         /**
-         * Declared boolean, so Gson expects true/false for this key here, while Writers_articles
-         * reads the same key as an int.
+         * Declared int, matching how Writers_articles reads the same key.
          */
         @SerializedName("Updatedstamp")
-        public boolean Updatedstamp;
+        public int Updatedstamp;
         /**
          * Nested back-reference to a writer; it is null unless the JSON holds a "writer" object
          * inside the article.

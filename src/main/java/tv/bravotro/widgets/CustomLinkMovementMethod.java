@@ -114,7 +114,7 @@ public class CustomLinkMovementMethod extends LinkMovementMethod {
 
                         System.out.println(url);
                         // relative links are resolved against the media server
-                        if (!url.startsWith("https://") && !url.startsWith("http://"))
+                        if (Uri.parse(url).getScheme() == null)
                             url = "https://media.newsportal.example" + url;
                         Log.d("url392", "onTouchEvent: "+url);
                         movementContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));

@@ -67,10 +67,11 @@ public class SwitchWidget extends AppWidgetProvider {
         List<Last48breakingNewsModel> newsList = new ArrayList<>();
         try {
             // Reads the list that Parsing cached under the same key; before the first successful
-            // fetch nothing is cached, and an empty list makes get(0) throw, which this catch does
-            // not handle.
+            // fetch nothing is cached, and an empty or missing list leaves the title unset.
             newsList = (List<Last48breakingNewsModel>) AppController.readObject(context, "NEWS_LIST_KEY");
-            views.setTextViewText(R.id.tv_news_title, newsList.get(0).getBreaking_news_title());
+            if (newsList != null && !newsList.isEmpty()) {
+                views.setTextViewText(R.id.tv_news_title, newsList.get(0).getBreaking_news_title());
+            }
             // Every full update resets the shared position to the first item, so NEXT and BACK
             // start over after the system refreshes the widget.
             PreferenceManager.getInstance(context).write("news_position", 0);
@@ -126,6 +127,9 @@ public class SwitchWidget extends AppWidgetProvider {
         // The position is kept in preferences rather than a field because provider instances do
         // not live between broadcasts.
         int position = PreferenceManager.getInstance(context).readInt("news_position");
+        if ((newsList == null || newsList.isEmpty()) && !ACTION_BROADCAST_REFRESH.equals(intent.getAction())) {
+            return;
+        }
         if (ACTION_BROADCAST_NEXT.equals(intent.getAction())) {
             // Stops at the last index, so repeated NEXT taps keep showing the final item.
             if (position < newsList.size() - 1) {
@@ -274,8 +278,7 @@ public class SwitchWidget extends AppWidgetProvider {
 
             Gson gson = new Gson();
 
-            // When the key is missing, an empty list is still written below, clearing the cached
-            // news.
+            // When the key is missing or holds no list, the cached news is kept.
             if (jObj.has("last_forty_eight_breaking_news")) {
                 List<Last48breakingNewsModel> Last48breakingNewsArray = null;
                 try {
@@ -286,20 +289,25 @@ public class SwitchWidget extends AppWidgetProvider {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // A JSONException above leaves this list null, and addAll then throws a
-                // NullPointerException that the outer catch does not handle.
-                last48breakingNewsModels.addAll(Last48breakingNewsArray);
+                // A JSONException above leaves this list null, so it is added only when present.
+                if (Last48breakingNewsArray != null) {
+                    last48breakingNewsModels.addAll(Last48breakingNewsArray);
+                }
                 // Showing item 0 and resetting the position keeps the title and the stored
                 // position in step after a refresh.
-                views.setTextViewText(R.id.tv_news_title, Last48breakingNewsArray.get(0).getBreaking_news_title());
-                PreferenceManager.getInstance(AppController.getContext()).write("news_position", 0);
+                if (!last48breakingNewsModels.isEmpty()) {
+                    views.setTextViewText(R.id.tv_news_title, last48breakingNewsModels.get(0).getBreaking_news_title());
+                    PreferenceManager.getInstance(AppController.getContext()).write("news_position", 0);
+                }
 
             }
             //Save news list
             updateWidget(views);
             // The widget is redrawn before the list is saved, so a click that comes in between can
             // still read the old cache.
-            AppController.writeObject(AppController.getContext(), NEWS_LIST_KEY, last48breakingNewsModels);
+            if (jObj.optJSONArray("last_forty_eight_breaking_news") != null) {
+                AppController.writeObject(AppController.getContext(), NEWS_LIST_KEY, last48breakingNewsModels);
+            }
 
             // The special events are parsed but never stored or shown.
             if (jObj.has("special_events") && !jObj.isNull("special_events")) {

@@ -270,8 +270,10 @@ public class WidgetProvider extends AppWidgetProvider {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                // A parse failure above leaves this null and addAll throws past the JSON catch.
-                last48breakingNewsModels.addAll(Last48breakingNewsArray);
+                // A parse failure above leaves this null, so nothing is added.
+                if (Last48breakingNewsArray != null) {
+                    last48breakingNewsModels.addAll(Last48breakingNewsArray);
+                }
 
             }
             //Save news list

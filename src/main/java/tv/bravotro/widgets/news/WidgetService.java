@@ -88,8 +88,7 @@ public class WidgetService extends RemoteViewsService {
         public RemoteViews getViewAt(final int position) {
             final RemoteViews row = new RemoteViews(context.getPackageName(), R.layout.row_widget);
 
-            // With an empty list the title is left unset, but the image lookup below still indexes
-            // the list and throws.
+            // getCount never exceeds the list size, so position is within the list here.
             if (newsList.size() > 0) {
                 row.setTextViewText(R.id.widget_item_text, newsList.get(position).getBreaking_news_title());
             }
@@ -133,9 +132,8 @@ public class WidgetService extends RemoteViewsService {
 
         @Override
         public int getCount() {
-            // Always three rows, whatever the list size; a cached list shorter than three makes
-            // get(position) throw.
-            return (3);
+            // At most three rows, never more than the cached list holds.
+            return (Math.min(3, newsList.size()));
         }
 
     }

@@ -326,7 +326,7 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
 
     /**
      * Only the "MyFirebaseMsgService" action is handled. It is registered through bm in
-     * onCreateView.
+     * onCreateView and unregistered in onDestroyView.
      */
     private final BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
         @Override
@@ -406,19 +406,21 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                             // compare the received ids against the saved list
                             if (breaking_newsList != null && breaking_newsList.size() > 0) {
                                 // New items are looked for only when the incoming list is longer
-                                // than the saved one. The flag ends up reflecting only the last
-                                // pair compared. For example, with 3 incoming items and 2 saved
-                                // ones, the result depends only on whether incoming[2] and
-                                // saved[1] have different IDs.
+                                // than the saved one. The flag becomes true when any incoming
+                                // item's ID is not in the saved list.
                                 if (breakingNewsModel.getBreakingNewsList().size() > breaking_newsList.size()) {
+                                    isThereBreakingNews = false;
                                     for (int z = 0; z < breakingNewsModel.getBreakingNewsList().size(); z++) {
+                                        boolean isSaved = false;
                                         for (int j = 0; j < breaking_newsList.size(); j++) {
-                                            isThereBreakingNews = false;
                                             BreakingNewsModel oldID = (BreakingNewsModel) breakingNewsModel.getBreakingNewsList().get(z);
                                             BreakingNewsModel newID = (BreakingNewsModel) breaking_newsList.get(j);
-                                            if (oldID.getBreaking_news_id() != newID.getBreaking_news_id()) {
-                                                isThereBreakingNews = true;
+                                            if (oldID.getBreaking_news_id() == newID.getBreaking_news_id()) {
+                                                isSaved = true;
                                             }
+                                        }
+                                        if (!isSaved) {
+                                            isThereBreakingNews = true;
                                         }
                                     }
                                 }
@@ -648,15 +650,21 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                                 surveysListModel = (SurveysListModel) intent.getSerializableExtra("SurveyModel");
                                 if (surveyData != null && surveyData.size() > 0) {
                                     if (surveysListModel.getSurveysListModelsList().size() > surveyData.size()) {
+                                        isThereBreakingNews = false;
                                         for (int z = 0; z < surveysListModel.getSurveysListModelsList().size(); z++) {
+                                            boolean isSaved = false;
                                             for (int j = 0; j < surveyData.size(); j++) {
                                                 SurveysListModel oldID = (SurveysListModel) surveysListModel.getSurveysListModelsList().get(z);
                                                 SurveysListModel newID = (SurveysListModel) surveyData.get(j);
-                                                // Unlike the breaking-news loop, this assigns on
-                                                // every pair without resetting first. Only the last
-                                                // pair decides the flag, and it reuses
-                                                // isThereBreakingNews.
-                                                isThereBreakingNews = oldID.getId() != newID.getId() ? true : false;
+                                                // As in the breaking-news loop, the flag (which
+                                                // reuses isThereBreakingNews) becomes true when any
+                                                // incoming survey's ID is not saved.
+                                                if (oldID.getId() == newID.getId()) {
+                                                    isSaved = true;
+                                                }
+                                            }
+                                            if (!isSaved) {
+                                                isThereBreakingNews = true;
                                             }
                                         }
                                     }
@@ -834,11 +842,20 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
 
     @Override
     public void onDestroy() {
-        // Only the event timer is cancelled. countDownTimer keeps its own restart loop.
+        // Both self-restarting timers are cancelled.
         if (eventCountDownTimer != null) {
             eventCountDownTimer.cancel();
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mBroadcastReceiver);
+        super.onDestroyView();
     }
 
     @Override
@@ -914,9 +931,10 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
 
     private void Parsing(String response) {
         try {
-            // Cleared before parsing. A response without the key, or a JSON error, leaves the list
-            // empty without notifying the adapter.
+            // Cleared before parsing, and the adapter told at once, so a response without the
+            // key, or a JSON error, leaves an empty list on screen.
             list.clear();
+            adapter.notifyDataSetChanged();
 
             JSONObject jsonObject = new JSONObject(response);
             Gson gson = new Gson();
@@ -966,6 +984,7 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                         event_title.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
+                                if (eventCounter >= eventList.size()) return;
                                 Intent intent = new Intent(getActivity(), SpecialEventActivity.class);
                                 intent.putExtra("EventID", String.valueOf(eventList.get(eventCounter).getEvent_id()));
                                 intent.putExtra("EventTitle", String.valueOf(eventList.get(eventCounter).getEvent_title()));

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.squareup.picasso.Picasso;
 
@@ -303,19 +304,20 @@ public class SavedNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         holder.title.setText(newsModel.getNewsTitle());
         holder.SectionName.setText(newsModel.getSectionName());
         holder.SectionName.setClickable(true);
-        // Only ever made visible here and never hidden again, so a recycled holder can keep
-        // showing the label on a non-exclusive item.
+        // Shown for exclusive items and hidden otherwise, which also resets recycled holders.
         if (newsModel.exclusive == 1) {
             holder.tvExclusive.setVisibility(View.VISIBLE);
+        } else {
+            holder.tvExclusive.setVisibility(View.GONE);
         }
         if (!mySection) {
             holder.SectionName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    // The bundle field is shared by all rows and reused, so keys from an earlier
-                    // click remain in it until overwritten.
+                    // Each click gets a new bundle, so an earlier fragment keeps its own keys.
                     fragment = new SectionsFragment();
+                    bundle = new Bundle();
 
                     bundle.putString("SectionID", newsModel.getSection_id());
 
@@ -351,7 +353,7 @@ public class SavedNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 .placeholder(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image)))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image)))
-                .into(new SimpleTarget<Bitmap>() {
+                .into(new BitmapImageViewTarget(holder.thumbnail) {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
 

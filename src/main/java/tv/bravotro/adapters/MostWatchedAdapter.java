@@ -98,8 +98,8 @@ public class MostWatchedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 // containing a FrameLayout with id container, or the casts fail.
                 FrameLayout frameLayout = (FrameLayout) ((Activity) context).findViewById(R.id.container);
                 frameLayout.setVisibility(View.VISIBLE);
-                // The same Bundle field is reused for each click, so it is shared by every
-                // SectionsFragment created here.
+                // Each click gets a new Bundle, so every SectionsFragment created here keeps its own.
+                bundle = new Bundle();
                 bundle.putString("SectionID", newsModel.getSection_id());
                 bundle.putString("SectionTitle", newsModel.getSectionName());
                 FragmentTransaction t = ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction();

@@ -79,7 +79,8 @@ public class Last48HourBreakingNewsAdapter extends RecyclerView.Adapter<Recycler
     private void ConfigureBreakingNews(final BreakngNewsViewHolder holder, final Last48breakingNewsModel obj, final int position) {
         holder.title.setText(obj.getBreaking_news_title().trim());
         holder.time.setText(obj.getCreated_at());
-        String s = obj.getImageLink();
+        final String s = obj.getImageLink();
+        holder.thumbnail.setTag(s);
         // The themed error_image drawable serves as both placeholder and error image, resolved
         // from the current theme attribute on every bind.
         Glide.with(context).load(s).asBitmap().placeholder(context.getResources().getDrawable(utils.getStyledDrawableId(context, R.attr.error_image))).diskCacheStrategy(
@@ -88,6 +89,7 @@ public class Last48HourBreakingNewsAdapter extends RecyclerView.Adapter<Recycler
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
+                        if (holder.thumbnail.getTag() != s) return;
                         Drawable drawable = new BitmapDrawable(context.getResources(), bitmap);
                         // The bitmap goes into the view background rather than an image source, so
                         // the layout's background sizing applies to it.
@@ -98,6 +100,7 @@ public class Last48HourBreakingNewsAdapter extends RecyclerView.Adapter<Recycler
                     public void onLoadFailed(Exception e, Drawable errorDrawable) {
                         // On failure the fixed breaking_news drawable replaces the Glide error
                         // drawable passed in.
+                        if (holder.thumbnail.getTag() != s) return;
                         holder.thumbnail.setBackground(context.getResources().getDrawable(R.drawable.breaking_news));
                     }
                 });

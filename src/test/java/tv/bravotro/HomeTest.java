@@ -75,7 +75,9 @@ import tv.bravotro.fragments.SectionsFragment;
 import tv.bravotro.fragments.SpecialEventListFragment;
 import tv.bravotro.Surveys.Models.SurveyListModle.SurveysListModel;
 import tv.bravotro.activities.WeatherActivity;
+import tv.bravotro.application.AppController;
 import tv.bravotro.local.model.Section;
+import tv.bravotro.models.BreakingNewsModel;
 import tv.bravotro.models.LiveStreamModel;
 import tv.bravotro.models.SpecialEventModel;
 
@@ -278,7 +280,8 @@ public class HomeTest {
     }
 
     @Test
-    public void broadcastsShowTheirBarsAndTapsOpenTheirScreens() {
+    @SuppressWarnings("unchecked")
+    public void broadcastsShowTheirBarsAndTapsOpenTheirScreens() throws Exception {
         MainActivity home = home(null);
         View bar = home.findViewById(R.id.notification_container);
         // The main news tab broadcasts the server's breaking news and live ticker.
@@ -291,6 +294,19 @@ public class HomeTest {
         home.findViewById(R.id.btn_notification_close).performClick();
         assertEquals(View.GONE, bar.getVisibility());
         assertFalse(PreferenceManager.getInstance(context()).readBoolean("isBreakingNews"));
+        // One item newer than the closed ones, first as the server lists them, opens the bar again.
+        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(home);
+        BreakingNewsModel newer = new BreakingNewsModel();
+        newer.setBreaking_news_id(705);
+        newer.setBreaking_news_title("عاجل جديد");
+        BreakingNewsModel breakingList = new BreakingNewsModel();
+        breakingList.setBreakingNewsList(new ArrayList<>(List.of(newer)));
+        breakingList.getBreakingNewsList().addAll((List<BreakingNewsModel>) AppController.readObject(home, "breaking_newsList"));
+        broadcasts.sendBroadcast(new Intent("MyFirebaseMsgService").putExtra("type", "breaking_news")
+                .putExtra("ListType", "FromAPi").putExtra("breaking_newsList", breakingList));
+        idle();
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        home.findViewById(R.id.btn_notification_close).performClick();
 
         assertEquals(View.VISIBLE, home.findViewById(R.id.liveticker_container).getVisibility());
         home.findViewById(R.id.liveticker_title).performClick();
@@ -300,7 +316,6 @@ public class HomeTest {
         home.findViewById(R.id.btn_liveticker_close).performClick();
         assertEquals(41, PreferenceManager.getInstance(context()).readInt("LivetickerID", -1));
 
-        LocalBroadcastManager broadcasts = LocalBroadcastManager.getInstance(home);
         LiveStreamModel live = new LiveStreamModel();
         live.live_id = 31;
         live.stream_title = "بث مباشر";

@@ -136,6 +136,29 @@ public class MediaServicesTest {
 
     @Test
     @Config(shadows = WidgetHost.class)
+    public void breakingWidgetDrawsNoMoreRowsThanTheServerHas() throws Exception {
+        JsonObject news = LocalBackend.start().data().file("news");
+        JsonArray all = news.getAsJsonArray("breaking_news").deepCopy();
+        JsonArray two = new JsonArray();
+        two.add(all.get(0));
+        two.add(all.get(1));
+        news.add("breaking_news", two);
+        try {
+            int id = shadowOf(AppWidgetManager.getInstance(app())).createWidget(WidgetProvider.class, R.layout.widget);
+            new WidgetProvider().onEnabled(app());
+            RemoteViewsService.RemoteViewsFactory rows = Robolectric.setupService(WidgetService.class)
+                    .onGetViewFactory(new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+            assertTrue(LocalBackend.idleUntil(() -> app().getFileStreamPath("NEWS_LIST_KEY").exists()));
+            rows.onCreate();
+            assertEquals(2, rows.getCount());
+            assertEquals(title(1), text(rows.getViewAt(1).apply(app(), new FrameLayout(app())), R.id.widget_item_text));
+        } finally {
+            news.add("breaking_news", all);
+        }
+    }
+
+    @Test
+    @Config(shadows = WidgetHost.class)
     public void switchWidgetMovesBetweenItemsAndKeepsItsButtonsAfterRefresh() throws Exception {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app()));
         int id = widgets.createWidget(SwitchWidget.class, R.layout.switch_widget);

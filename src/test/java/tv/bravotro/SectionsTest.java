@@ -113,6 +113,12 @@ public class SectionsTest {
         assertEquals(View.INVISIBLE, panel.getVisibility());
 
         RecyclerView recycler = jordan.getView().findViewById(R.id.recycler);
+        // A page that fails gives the footer back, and the next scroll asks that page again.
+        HomeTest.offline();
+        scrollToEnd(recycler);
+        waitFor("footer after a failed page", () -> texts(jordan.getView()).toString().contains("جميع الحقوق محفوظة ©"));
+        online();
+        recycler.scrollBy(0, -2000);
         scrollToEnd(recycler);
         waitFor("second page", () -> {
             scrollToEnd(recycler);
@@ -265,6 +271,11 @@ public class SectionsTest {
         ((tv.bravotro.adapters.AddDeleteTopicAdapter) active.getAdapter()).onItemMove(0, 1);
         java.util.List<Integer> after = ids(DataBaseUtil.getActivatedSection());
         assertEquals(java.util.List.of(before.get(1), before.get(0), before.get(2)), after);
+        // The dragged row, not bound again, takes out the section it shows.
+        clickButtonOfRow(active, DataBaseUtil.getActivatedSection().get(0).getSectionName());
+        idle();
+        assertFalse(isActive(before.get(1)));
+        assertTrue(isActive(before.get(0)));
 
         TabLayout tabs = edit.getView().findViewById(R.id.tabs);
         tabs.getTabAt(1).select();

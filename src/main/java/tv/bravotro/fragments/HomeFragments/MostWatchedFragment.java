@@ -235,11 +235,11 @@ public class MostWatchedFragment extends Fragment implements SwipeRefreshLayout.
         Gson gson = new Gson();
         list.clear();
 
-        List<NewsModel> flower = gson.fromJson(String.valueOf(jsonArray), new TypeToken<List<NewsModel>>() {
+        List<NewsModel> mostWatched = gson.fromJson(String.valueOf(jsonArray), new TypeToken<List<NewsModel>>() {
         }.getType());
-        list.addAll(flower);
+        list.addAll(mostWatched);
 
-        if (!flower.isEmpty()) {
+        if (!mostWatched.isEmpty()) {
             list.add(new CopyRightsModel());
         }
         adapter = new MostWatchedAdapter(getActivity(), list);

@@ -606,33 +606,33 @@ public class IntroNightMode extends Fragment implements LocationListener {
      */
     private boolean checkTimeIfIsBetweenDayMode(String from, String to) {
         boolean _isTimeBetweenTwoTime = false;
-        int allTime, currentTime;
+        int start, end;
         // "HH:mm" strings are compared as HHmm integers
         try {
-            String a = from.substring(0, Math.min(from.length(), 2));
-            String a8 = from.substring(3, 5);
-            String b = to.substring(0, Math.min(to.length(), 2));
-            String b8 = to.substring(3, 5);
+            String fromDigits = from.substring(0, Math.min(from.length(), 2));
+            String fromMinute = from.substring(3, 5);
+            String toDigits = to.substring(0, Math.min(to.length(), 2));
+            String toMinute = to.substring(3, 5);
 
             // Stripping a leading zero changes nothing numerically, because parseInt reads "0630"
             // and "630" alike.
-            a = a.replaceFirst("^0", "");
-            a = a + a8;
-            b = b + b8;
+            fromDigits = fromDigits.replaceFirst("^0", "");
+            fromDigits = fromDigits + fromMinute;
+            toDigits = toDigits + toMinute;
 
-            allTime = Integer.parseInt(a);
-            currentTime = Integer.parseInt(b);
+            start = Integer.parseInt(fromDigits);
+            end = Integer.parseInt(toDigits);
             Date date = new Date();
 
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             // Current time in the same encoding. For example, 14:05 becomes 1405.
-            int currentTime2 = calendar.get(Calendar.HOUR_OF_DAY) * 100 + calendar.get(Calendar.MINUTE);
+            int now = calendar.get(Calendar.HOUR_OF_DAY) * 100 + calendar.get(Calendar.MINUTE);
             // Normal range: with from 630 and to 1845, a current time of 1200 is inside, and 1900
             // is not.
-            if (currentTime > allTime && currentTime2>= allTime && currentTime2 <= currentTime) {
+            if (end > start && now>= start && now <= end) {
                 _isTimeBetweenTwoTime = true;
-            } else if (currentTime < allTime && (currentTime2>= allTime || currentTime2<= currentTime)) {
+            } else if (end < start && (now>= start || now<= end)) {
                 _isTimeBetweenTwoTime = true;
             } else {
                 _isTimeBetweenTwoTime = false;

@@ -227,44 +227,44 @@ public class IntroNightMode extends Fragment implements LocationListener {
                         // fix yet, leads to GpsMessageAlert instead of scheduling anything.
                         Location location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                         if (location != null) {
-                            Double t = location.getLatitude();
-                            Double t2 = location.getLongitude();
+                            Double latitude = location.getLatitude();
+                            Double longitude = location.getLongitude();
                             havePerm = true;
-                            MyLog.logE(TAG, " -_-  t " + t.toString());
-                            MyLog.logE(TAG, " -_- " + t2.toString());
+                            MyLog.logE(TAG, " -_-  t " + latitude.toString());
+                            MyLog.logE(TAG, " -_- " + longitude.toString());
                             // The coordinates are stored as strings under "Lat" and "Lan" for
                             // other parts of the app to read.
-                            AppController.writeObject(getActivity(), "Lat", "" + t.toString());
-                            AppController.writeObject(getActivity(), "Lan", "" + t2.toString());
+                            AppController.writeObject(getActivity(), "Lat", "" + latitude.toString());
+                            AppController.writeObject(getActivity(), "Lan", "" + longitude.toString());
                             Calendar cal = Calendar.getInstance();
                             // Locale.US keeps the month abbreviation in English, so the date key
                             // matches regardless of the device language. For example: "05 Mar
                             // 2024".
                             SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy", Locale.US);
-                            String currentTime = sdf.format(cal.getTime());
-                            List<Prayer> prayerTimeList = DataBaseUtil.getPrayerByDate(currentTime);
+                            String today = sdf.format(cal.getTime());
+                            List<Prayer> prayerTimeList = DataBaseUtil.getPrayerByDate(today);
                             // The night-mode state is only recomputed when more than one prayer
                             // row exists for today. Otherwise "night_mode" keeps its previous
                             // value.
                             if (prayerTimeList.size() > 1) {
                                 for (int x = 0; x < prayerTimeList.size(); x++) {
 
-                                    Prayer pr = prayerTimeList.get(x);
-                                    String tt = "" + pr.getType();
+                                    Prayer prayer = prayerTimeList.get(x);
+                                    String prayerType = "" + prayer.getType();
                                     // Pulls "HH" and "mm" out of an "HH:mm..." time string. The
                                     // minutes are read from index 3, so a two-digit hour and a
                                     // separator at index 2 are assumed.
-                                    String a = pr.getTime().substring(0, Math.min(pr.getTime().length(), 2));
-                                    String b = pr.getTime().substring(3, Math.min(pr.getTime().length(), 5));
+                                    String hour = prayer.getTime().substring(0, Math.min(prayer.getTime().length(), 2));
+                                    String minute = prayer.getTime().substring(3, Math.min(prayer.getTime().length(), 5));
 
                                     // Type "2" marks the start of day mode and type "7" its end in
                                     // this handler. The permission-result path uses type "1" for
                                     // the start.
-                                    if (tt.equals("2"))
-                                        fromTime = a + ":" + b;
+                                    if (prayerType.equals("2"))
+                                        fromTime = hour + ":" + minute;
 
-                                    if (tt.equals("7"))
-                                        ToTime = a + ":" + b;
+                                    if (prayerType.equals("7"))
+                                        ToTime = hour + ":" + minute;
                                 }
 
 
@@ -766,12 +766,12 @@ public class IntroNightMode extends Fragment implements LocationListener {
                                 .getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
 
                         if (location != null) {
-                            Double t = location.getLatitude();
-                            Double t2 = location.getLongitude();
-                            MyLog.logE(TAG, " -_-  t " + t.toString());
-                            MyLog.logE(TAG, " -_- " + t2.toString());
-                            AppController.writeObject(getActivity(), "Lat", "" + t.toString());
-                            AppController.writeObject(getActivity(), "Lan", "" + t2.toString());
+                            Double latitude = location.getLatitude();
+                            Double longitude = location.getLongitude();
+                            MyLog.logE(TAG, " -_-  t " + latitude.toString());
+                            MyLog.logE(TAG, " -_- " + longitude.toString());
+                            AppController.writeObject(getActivity(), "Lat", "" + latitude.toString());
+                            AppController.writeObject(getActivity(), "Lan", "" + longitude.toString());
                             // Unlike the click path, here the alarms are scheduled before the
                             // prayer list is read, and the flags are written only when a fix
                             // exists.
@@ -781,23 +781,23 @@ public class IntroNightMode extends Fragment implements LocationListener {
                             PreferenceManager.getInstance(getActivity()).write("nightmanully", false);
                             Calendar cal = Calendar.getInstance();
                             SimpleDateFormat sdf = new SimpleDateFormat("dd MMM yyyy", Locale.US);
-                            String currentTime = sdf.format(cal.getTime());
-                            List<Prayer> prayerTimeList = DataBaseUtil.getPrayerByDate(currentTime);
+                            String today = sdf.format(cal.getTime());
+                            List<Prayer> prayerTimeList = DataBaseUtil.getPrayerByDate(today);
                             if (prayerTimeList.size() > 1) {
                                 for (int x = 0; x < prayerTimeList.size(); x++) {
 
-                                    Prayer pr = prayerTimeList.get(x);
-                                    String tt = "" + pr.getType();
-                                    String a = pr.getTime().substring(0, Math.min(pr.getTime().length(), 2));
-                                    String b = pr.getTime().substring(3, Math.min(pr.getTime().length(), 5));
+                                    Prayer prayer = prayerTimeList.get(x);
+                                    String prayerType = "" + prayer.getType();
+                                    String hour = prayer.getTime().substring(0, Math.min(prayer.getTime().length(), 2));
+                                    String minute = prayer.getTime().substring(3, Math.min(prayer.getTime().length(), 5));
 
                                     // Type "1" is used as the day-mode start here, while the click
                                     // handler uses "2".
-                                    if (tt.equals("1"))
-                                        fromTime = a + ":" + b;
+                                    if (prayerType.equals("1"))
+                                        fromTime = hour + ":" + minute;
 
-                                    if (tt.equals("7"))
-                                        ToTime = a + ":" + b;
+                                    if (prayerType.equals("7"))
+                                        ToTime = hour + ":" + minute;
                                 }
 
 

@@ -50,12 +50,11 @@ public class AdjustableImageView extends AppCompatImageView {
 
         if (mAdjustViewBounds) {
 
-            int mDrawableWidth = d.getIntrinsicWidth();
-            int mDrawableHeight = d.getIntrinsicHeight();
+            int drawableWidth = d.getIntrinsicWidth();
+            int drawableHeight = d.getIntrinsicHeight();
 
-            // maxWidth holds the height spec size, maxHeight the width spec size
-            int maxWidth = MeasureSpec.getSize(heightMeasureSpec);
-            int maxHeight = MeasureSpec.getSize(widthMeasureSpec);
+            int heightSize = MeasureSpec.getSize(heightMeasureSpec);
+            int widthSize = MeasureSpec.getSize(widthMeasureSpec);
 
             int heightMode = MeasureSpec.getMode(heightMeasureSpec);
             int widthMode = MeasureSpec.getMode(widthMeasureSpec);
@@ -65,37 +64,37 @@ public class AdjustableImageView extends AppCompatImageView {
             if (heightMode == MeasureSpec.EXACTLY && widthMode != MeasureSpec.EXACTLY) {
                 // Fixed Height & Adjustable Width
 
-                int width = maxWidth * mDrawableWidth / mDrawableHeight;
+                int width = heightSize * drawableWidth / drawableHeight;
 
 
                 // set desired width optionally bounded to max width
 
-                if (isInScrollingContainer_2()) {
+                if (hasScrollingParent()) {
                     // Inside a scrolling parent the width is left unbounded.
-                    setMeasuredDimension(width, maxWidth);
+                    setMeasuredDimension(width, heightSize);
                 } else {
                     // Outside scrolling parents the width is capped at the width spec size.
-                    int parentWidth = maxHeight;
+                    int parentWidth = widthSize;
 
-                    setMeasuredDimension(Math.min(width, parentWidth), Math.min(maxWidth, maxWidth));
+                    setMeasuredDimension(Math.min(width, parentWidth), Math.min(heightSize, heightSize));
                 }
 
             } else if (widthMode == MeasureSpec.EXACTLY && heightMode != MeasureSpec.EXACTLY) {
                 // Adjustable Height and Fixed Width
 
-                int height = maxHeight * mDrawableHeight / mDrawableWidth;
+                int height = widthSize * drawableHeight / drawableWidth;
 
 
                 // set desired height optionally bounded to max height
 
-                if (isInScrollingContainer_2()) {
+                if (hasScrollingParent()) {
                     // Example: width 300, drawable 600x400 gives height 300*400/600 = 200; a zero
                     // intrinsic width would divide by zero.
-                    setMeasuredDimension(maxHeight, height);
+                    setMeasuredDimension(widthSize, height);
                 } else {
-                    int parentHeight = maxWidth;
+                    int parentHeight = heightSize;
 
-                    setMeasuredDimension(Math.min(maxHeight, maxHeight), Math.min(height, parentHeight));
+                    setMeasuredDimension(Math.min(widthSize, widthSize), Math.min(height, parentHeight));
                 }
 
             } else {
@@ -112,7 +111,7 @@ public class AdjustableImageView extends AppCompatImageView {
      * Walks up the parents and reports true once any ViewGroup delays child press state, as
      * scrolling containers do.
      */
-    private boolean isInScrollingContainer_2() {
+    private boolean hasScrollingParent() {
         ViewParent p = getParent();
         while (p != null && p instanceof ViewGroup) {
             if (((ViewGroup) p).shouldDelayChildPressedState()) {

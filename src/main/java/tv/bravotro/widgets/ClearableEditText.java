@@ -18,8 +18,8 @@ import androidx.core.view.ViewCompat;
  */
 public class ClearableEditText extends AppCompatEditText implements View.OnTouchListener, TextWatcher {
 
-    private Drawable xD;
-    private OnTouchListener l;
+    private Drawable clearIcon;
+    private OnTouchListener touchListener;
 
     public ClearableEditText(Context context) {
         super(context);
@@ -38,11 +38,11 @@ public class ClearableEditText extends AppCompatEditText implements View.OnTouch
 
     private void init() {
         // An end drawable given in the layout is used as the icon; otherwise the platform's.
-        xD = getCompoundDrawablesRelative()[2];
-        if (xD == null) {
-            xD = ContextCompat.getDrawable(getContext(), android.R.drawable.ic_menu_close_clear_cancel);
+        clearIcon = getCompoundDrawablesRelative()[2];
+        if (clearIcon == null) {
+            clearIcon = ContextCompat.getDrawable(getContext(), android.R.drawable.ic_menu_close_clear_cancel);
         }
-        xD.setBounds(0, 0, xD.getIntrinsicWidth(), xD.getIntrinsicHeight());
+        clearIcon.setBounds(0, 0, clearIcon.getIntrinsicWidth(), clearIcon.getIntrinsicHeight());
         setClearIconVisible(getText() != null && getText().length() > 0);
         super.setOnTouchListener(this);
         addTextChangedListener(this);
@@ -50,7 +50,7 @@ public class ClearableEditText extends AppCompatEditText implements View.OnTouch
 
     @Override
     public void setOnTouchListener(OnTouchListener l) {
-        this.l = l;
+        this.touchListener = l;
     }
 
     @Override
@@ -58,9 +58,9 @@ public class ClearableEditText extends AppCompatEditText implements View.OnTouch
         if (getCompoundDrawablesRelative()[2] != null) {
             boolean tappedX;
             if (ViewCompat.getLayoutDirection(this) == ViewCompat.LAYOUT_DIRECTION_RTL) {
-                tappedX = event.getX() < getPaddingLeft() + xD.getIntrinsicWidth();
+                tappedX = event.getX() < getPaddingLeft() + clearIcon.getIntrinsicWidth();
             } else {
-                tappedX = event.getX() > getWidth() - getPaddingRight() - xD.getIntrinsicWidth();
+                tappedX = event.getX() > getWidth() - getPaddingRight() - clearIcon.getIntrinsicWidth();
             }
             if (tappedX) {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -69,8 +69,8 @@ public class ClearableEditText extends AppCompatEditText implements View.OnTouch
                 return true;
             }
         }
-        if (l != null) {
-            return l.onTouch(v, event);
+        if (touchListener != null) {
+            return touchListener.onTouch(v, event);
         }
         return false;
     }
@@ -90,6 +90,6 @@ public class ClearableEditText extends AppCompatEditText implements View.OnTouch
 
     private void setClearIconVisible(boolean visible) {
         Drawable[] drawables = getCompoundDrawablesRelative();
-        setCompoundDrawablesRelative(drawables[0], drawables[1], visible ? xD : null, drawables[3]);
+        setCompoundDrawablesRelative(drawables[0], drawables[1], visible ? clearIcon : null, drawables[3]);
     }
 }

@@ -319,49 +319,49 @@ public class GetPrayer extends IntentService {
 
     private void callSetPrayBroadcast() {
 
-        AlarmManager alarma = (AlarmManager) getSystemService(ALARM_SERVICE);
+        AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         // Request code 10 identifies this daily alarm; Receiver uses the same code and target, so
         // each cancels and replaces the other's.
         PendingIntent pendingIntentPost = PendingIntent.getBroadcast(this, 10, new Intent(this, setPrayerBroadcast.class), PendingIntent.FLAG_UPDATE_CURRENT);
 
-        alarma.cancel(pendingIntentPost);
+        alarmManager.cancel(pendingIntentPost);
         // Daily alarm at approximately 1:00 a.m.
-        Calendar atencionTutor = Calendar.getInstance();
-        atencionTutor.setTimeInMillis(System.currentTimeMillis());
+        Calendar dailyAlarmTime = Calendar.getInstance();
+        dailyAlarmTime.setTimeInMillis(System.currentTimeMillis());
         // Not moved forward when 1:00 a.m. has passed, so the first trigger is in the past and the
         // repeating alarm fires at once.
-        atencionTutor.set(Calendar.HOUR_OF_DAY, 1);
-        atencionTutor.set(Calendar.MINUTE, 0);
-        atencionTutor.set(Calendar.SECOND, 0);
+        dailyAlarmTime.set(Calendar.HOUR_OF_DAY, 1);
+        dailyAlarmTime.set(Calendar.MINUTE, 0);
+        dailyAlarmTime.set(Calendar.SECOND, 0);
 
         Long lo = System.currentTimeMillis();
-        Long lo2 = atencionTutor.getTimeInMillis();
+        Long lo2 = dailyAlarmTime.getTimeInMillis();
         int currentapiVersion = Build.VERSION.SDK_INT;
         try {
             if (currentapiVersion >= Build.VERSION_CODES.M) {
-                alarma.setInexactRepeating(AlarmManager.RTC_WAKEUP, atencionTutor.getTimeInMillis(),
+                alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, dailyAlarmTime.getTimeInMillis(),
                         AlarmManager.INTERVAL_DAY, pendingIntentPost);
             } else {
-                alarma.setRepeating(AlarmManager.RTC_WAKEUP, atencionTutor.getTimeInMillis(),
+                alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, dailyAlarmTime.getTimeInMillis(),
                         AlarmManager.INTERVAL_DAY, pendingIntentPost);
             }
         } catch (Exception e) {
         }
 
 
-        AlarmManager alarma2 = (AlarmManager) getSystemService(ALARM_SERVICE);
+        AlarmManager exactAlarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         // Separate request code 15 so this one-shot exact alarm does not replace the code-10
         // repeating one.
         PendingIntent pendingIntentPost2 = PendingIntent.getBroadcast(this, 15, new Intent(this, setPrayerBroadcast.class), PendingIntent.FLAG_UPDATE_CURRENT);
 
-        alarma2.cancel(pendingIntentPost2);
+        exactAlarmManager.cancel(pendingIntentPost2);
         // Next 1:01 a.m., tomorrow if already passed today
-        Calendar atencionTutor2 = Calendar.getInstance();
-        atencionTutor2.setTimeInMillis(System.currentTimeMillis());
-        atencionTutor2.set(Calendar.HOUR_OF_DAY, 1);
-        atencionTutor2.set(Calendar.MINUTE, 1);
-        atencionTutor2.set(Calendar.SECOND, 0);
-        if (System.currentTimeMillis() > atencionTutor2.getTimeInMillis()) atencionTutor2.add(Calendar.DAY_OF_MONTH, 1);
+        Calendar exactAlarmTime = Calendar.getInstance();
+        exactAlarmTime.setTimeInMillis(System.currentTimeMillis());
+        exactAlarmTime.set(Calendar.HOUR_OF_DAY, 1);
+        exactAlarmTime.set(Calendar.MINUTE, 1);
+        exactAlarmTime.set(Calendar.SECOND, 0);
+        if (System.currentTimeMillis() > exactAlarmTime.getTimeInMillis()) exactAlarmTime.add(Calendar.DAY_OF_MONTH, 1);
 
 
         // setExactAndAllowWhileIdle exists only from API 23; older devices get no code-15 alarm
@@ -369,9 +369,9 @@ public class GetPrayer extends IntentService {
         if (Build.VERSION.SDK_INT >= 23) {
             try {
                 // Wakes up the device in Doze Mode
-                alarma2.setExactAndAllowWhileIdle(
+                exactAlarmManager.setExactAndAllowWhileIdle(
                         AlarmManager.RTC_WAKEUP,
-                        atencionTutor2.getTimeInMillis(), pendingIntentPost2
+                        exactAlarmTime.getTimeInMillis(), pendingIntentPost2
                 );
             } catch (Exception e) {
             }

@@ -32,29 +32,29 @@ public class Receiver extends BroadcastReceiver {
         PreferenceManager.getInstance(context).write("lastReadAdahan", str);
 
 
-        AlarmManager alarma = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // FLAG_CANCEL_CURRENT drops the existing code-10 PendingIntent and makes a new one, so an
         // alarm held on the old one can no longer fire it.
         PendingIntent pendingIntentPost = PendingIntent.getBroadcast(context, 10, new Intent(context, setPrayerBroadcast.class), PendingIntent.FLAG_CANCEL_CURRENT);
 
-        alarma.cancel(pendingIntentPost);
+        alarmManager.cancel(pendingIntentPost);
 
         // Daily alarm at approximately 1:00 a.m.
-        Calendar atencionTutor= Calendar.getInstance();
-        atencionTutor.setTimeInMillis(System.currentTimeMillis());
+        Calendar dailyAlarmTime= Calendar.getInstance();
+        dailyAlarmTime.setTimeInMillis(System.currentTimeMillis());
         // Today's 1:00 a.m. with no roll forward, so a past start time makes the repeat fire
         // immediately.
-        atencionTutor.set(Calendar.HOUR_OF_DAY, 1);
-        atencionTutor.set(Calendar.MINUTE, 0);
-        atencionTutor.set(Calendar.SECOND, 0);
+        dailyAlarmTime.set(Calendar.HOUR_OF_DAY, 1);
+        dailyAlarmTime.set(Calendar.MINUTE, 0);
+        dailyAlarmTime.set(Calendar.SECOND, 0);
 
         Long lo = System.currentTimeMillis();
-        Long lo2 = atencionTutor.getTimeInMillis();
+        Long lo2 = dailyAlarmTime.getTimeInMillis();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            alarma.setInexactRepeating(AlarmManager.RTC_WAKEUP, atencionTutor.getTimeInMillis(),
+            alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, dailyAlarmTime.getTimeInMillis(),
                     AlarmManager.INTERVAL_DAY, pendingIntentPost);
         } else {
-            alarma.setRepeating(AlarmManager.RTC_WAKEUP, atencionTutor.getTimeInMillis(),
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, dailyAlarmTime.getTimeInMillis(),
                     AlarmManager.INTERVAL_DAY, pendingIntentPost);
         }
 

@@ -366,19 +366,19 @@ public class PeayerActivity extends BaseActivity implements View.OnClickListener
         // Expects "HH:mm" with the colon at index 2; strings shorter than five characters throw
         // StringIndexOutOfBoundsException, and a non-numeric hour throws NumberFormatException.
         // Example: "17:05" gives hour 17 and minutes "05".
-        String joinTwoLetter = mTime.substring(0, Math.min(mTime.length(), 2));
+        String hourOnly = mTime.substring(0, Math.min(mTime.length(), 2));
         String minsOnly = mTime.substring(3, 5);
         // Hours 01 to 12 pass through unchanged, so "12:30" stays "12:30" and "09:15" stays
         // "09:15". No AM/PM marker is added.
-        boolean finalMinuteTo12 = ((Integer.parseInt(joinTwoLetter) >= 1) & (Integer.parseInt(joinTwoLetter) <= 12));
+        boolean hourIs1To12 = ((Integer.parseInt(hourOnly) >= 1) & (Integer.parseInt(hourOnly) <= 12));
         // Hours 13 to 23 drop by twelve and are padded to two digits. Example: "18:40" becomes
         // "06:40".
-        boolean finalMinuteTo24 = ((Integer.parseInt(joinTwoLetter) <= 23) & (Integer.parseInt(joinTwoLetter) > 12));
-        if (finalMinuteTo12)
-            return joinTwoLetter + ":" + minsOnly;
-        else if (finalMinuteTo24)
-            return String.format(Locale.US, "%02d", Integer.parseInt(joinTwoLetter) - 12) + ":" + minsOnly;
-        else if (joinTwoLetter.equals("00"))
+        boolean hourIs13To23 = ((Integer.parseInt(hourOnly) <= 23) & (Integer.parseInt(hourOnly) > 12));
+        if (hourIs1To12)
+            return hourOnly + ":" + minsOnly;
+        else if (hourIs13To23)
+            return String.format(Locale.US, "%02d", Integer.parseInt(hourOnly) - 12) + ":" + minsOnly;
+        else if (hourOnly.equals("00"))
             return "12" + ":" + minsOnly;
         // Reached for any hour outside 00 to 23, such as "24:00", or a single-digit hour like
         // "7:05" that parses but is not "00". The caller passes the result straight to setText.

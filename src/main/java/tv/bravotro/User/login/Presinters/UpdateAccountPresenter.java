@@ -441,15 +441,15 @@ public class UpdateAccountPresenter {
         });
         // The selectable range runs from 100 years ago to 5 years ago on today's calendar day.
         // With today at year Y, the range is year Y-100 to year Y-5.
-        Calendar c = Calendar.getInstance();
-        c.set(Calendar.YEAR,
-                c.get(Calendar.YEAR) - 100);
+        Calendar c_min = Calendar.getInstance();
+        c_min.set(Calendar.YEAR,
+                c_min.get(Calendar.YEAR) - 100);
 
-        Calendar cold = Calendar.getInstance();
-        cold.set(Calendar.YEAR,
-                cold.get(Calendar.YEAR) - 5);
-        long minDate = c.getTimeInMillis();
-        long maxDate = cold.getTimeInMillis();
+        Calendar c_max = Calendar.getInstance();
+        c_max.set(Calendar.YEAR,
+                c_max.get(Calendar.YEAR) - 5);
+        long minDate = c_min.getTimeInMillis();
+        long maxDate = c_max.getTimeInMillis();
         DatePickerDialog.getDatePicker().setMinDate(minDate);
         DatePickerDialog.getDatePicker().setMaxDate(maxDate);
         // Hides the calendar view, so only the spinner picker is shown within the min/max range.

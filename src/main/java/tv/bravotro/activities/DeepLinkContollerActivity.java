@@ -1887,12 +1887,12 @@ public class DeepLinkContollerActivity extends BaseActivity implements NewsView,
 
 
     /**
-     * Despite its name, the parameter is the JSON response body. It is parsed twice: once by
-     * org.json for WebLink, and once by Gson for the writer model.
+     * The response is parsed twice: once by org.json for WebLink, and once by Gson for the
+     * writer model.
      */
-    public void ParsingWriterInfo(String Url) {
+    public void ParsingWriterInfo(String response) {
         try {
-            JSONObject jsonObject = new JSONObject(Url);
+            JSONObject jsonObject = new JSONObject(response);
             if (jsonObject.has("WebLink")) {
                 if (!jsonObject.isNull("WebLink")) {
                     Link = jsonObject.getString("WebLink");
@@ -1900,7 +1900,7 @@ public class DeepLinkContollerActivity extends BaseActivity implements NewsView,
 
             }
 
-            WritersDetailsModel writerDetails = new Gson().fromJson(Url, WritersDetailsModel.class);
+            WritersDetailsModel writerDetails = new Gson().fromJson(response, WritersDetailsModel.class);
             WritersDetailsModel.WriterPhoto writerPhoto = new WritersDetailsModel.WriterPhoto();
             writerPhoto.setImageUrl(writerDetails.writer.writer_image);
             list.add(writerPhoto);

@@ -1779,16 +1779,16 @@ public class DeepLinkContollerActivity extends BaseActivity implements NewsView,
         if (largeTextSize) {
             size = "2em";
         }
-        String n_word = "";
+        String query = "";
         if (night == true) {
-            n_word = "?mode=nightMode&font_size=" + size;
+            query = "?mode=nightMode&font_size=" + size;
         } else {
-            n_word = "?font_size=" + size;
+            query = "?font_size=" + size;
         }
 
         NewsDetailsModel.FaceboookModel facebookModel = new NewsDetailsModel.FaceboookModel();
         // The link must not already have a query string, because a second "?" is appended here.
-        facebookModel.Src = link + n_word;
+        facebookModel.Src = link + query;
         list.add(facebookModel);
     }
 

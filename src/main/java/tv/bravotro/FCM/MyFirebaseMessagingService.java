@@ -51,7 +51,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             MyLog.logD(TAG, "From: " + remoteMessage.getFrom());
             // The intent's action is the TAG string, so in-app receivers must register for
             // "MyFirebaseMsgService" to get these broadcasts.
-            Intent last3NnewsUIntent = new Intent(TAG);
+            Intent broadcastIntent = new Intent(TAG);
             JSONObject mainobject = new JSONObject(remoteMessage.getData());
             System.out.println(mainobject.toString());
             System.out.println(mainobject.toString());
@@ -102,14 +102,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             MyLog.logE(TAG," type"+type);
             // sent NewsID to UI
             if(type.equalsIgnoreCase("breaking news")){
-                last3NnewsUIntent.putExtra("type", "breaking_news");
+                broadcastIntent.putExtra("type", "breaking_news");
             }else if(type.equalsIgnoreCase("important news")){
-                last3NnewsUIntent.putExtra("type", "important news");
+                broadcastIntent.putExtra("type", "important news");
 
             }else if(type.equalsIgnoreCase("english breaking news")){
-                last3NnewsUIntent.putExtra("type", "english breaking news");
+                broadcastIntent.putExtra("type", "english breaking news");
             }else {
-                last3NnewsUIntent.putExtra("type", "LiveStream");
+                broadcastIntent.putExtra("type", "LiveStream");
             }
 
             // Only the first branch whose switch is on and whose type or program matches runs. If
@@ -118,8 +118,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             if( PreferenceManager.getInstance(this).readBoolean("breakingnews") && type.equalsIgnoreCase("breaking news")){
                 if (PreferenceManager.getInstance(this).isArabicLanguage()) {
                     MyLog.logE(TAG,"Notification_Clicks_BreakingNews_RNA ");
-                   last3NnewsUIntent.putExtra("NewsID",NewsID);
-                       last3NnewsUIntent.putExtra("body",body);
+                   broadcastIntent.putExtra("NewsID",NewsID);
+                       broadcastIntent.putExtra("body",body);
                     // readBoolean_true is used here, apparently so sound stays on when the user
                     // never set this option; the category switches use readBoolean.
                     if (PreferenceManager.getInstance(this).readBoolean_true("breaking_news_sound")) {
@@ -127,7 +127,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     }else {
                         notificationHelper.createBreakingNewsNotificationMute(body, NewsID);
                     }
-                    LocalBroadcastManager.getInstance(this).sendBroadcast(last3NnewsUIntent);
+                    LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
                 }
             }
             else if(PreferenceManager.getInstance(this).readBoolean("en breaking") && type.equalsIgnoreCase("english breaking news")){
@@ -136,18 +136,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // categories are shown only in Arabic.
                 if (!PreferenceManager.getInstance(this).isArabicLanguage()) {
 
-                        last3NnewsUIntent.putExtra("NewsID", NewsID);
-                        last3NnewsUIntent.putExtra("body", body);
-                        last3NnewsUIntent.putExtra("language","en");
+                        broadcastIntent.putExtra("NewsID", NewsID);
+                        broadcastIntent.putExtra("body", body);
+                        broadcastIntent.putExtra("language","en");
                         notificationHelper.createEnglishBreakingNewsNotification(body, NewsID);
-                        LocalBroadcastManager.getInstance(this).sendBroadcast(last3NnewsUIntent);
+                        LocalBroadcastManager.getInstance(this).sendBroadcast(broadcastIntent);
 
                 }
             }   else if(PreferenceManager.getInstance(this).readBoolean("showingnow_morning") && programName.equalsIgnoreCase("this_morning")){
                 if (PreferenceManager.getInstance(this).isArabicLanguage()) {
-                last3NnewsUIntent.putExtra("body",body);
+                broadcastIntent.putExtra("body",body);
                     notificationHelper.createToLiveStreamNotification(body);
-                    LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(last3NnewsUIntent);
+                    LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(broadcastIntent);
                 }
             }
             else if(PreferenceManager.getInstance(this).readBoolean("important news") && type.equalsIgnoreCase("important news")){
@@ -160,15 +160,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
             }else if(PreferenceManager.getInstance(this).readBoolean("Nabed_albalad") && programName.equalsIgnoreCase("nabd_balad")){
                 if (PreferenceManager.getInstance(this).isArabicLanguage()) {
-                    last3NnewsUIntent.putExtra("body",body);
+                    broadcastIntent.putExtra("body",body);
                     notificationHelper.createToLiveStreamNotification(body);
-                    LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(last3NnewsUIntent);
+                    LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(broadcastIntent);
                 }
             }else if(PreferenceManager.getInstance(this).readBoolean("newscast") && programName.equalsIgnoreCase("newscast")){
                 if (PreferenceManager.getInstance(this).isArabicLanguage()) {
-                    last3NnewsUIntent.putExtra("body",body);
+                    broadcastIntent.putExtra("body",body);
                     notificationHelper.createToLiveStreamNotification(body);
-                    LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(last3NnewsUIntent);
+                    LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(broadcastIntent);
                 }
             }
 

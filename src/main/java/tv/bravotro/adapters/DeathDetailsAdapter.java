@@ -124,13 +124,13 @@ public class DeathDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Not created by onCreateViewHolder; clicking the container opens an external package or its
      * store listing.
      */
-    public class DownloadAu650u650ppViewHolder extends RecyclerView.ViewHolder {
+    public class DownloadAppViewHolder extends RecyclerView.ViewHolder {
 
 
         @BindView(R.id.wafiyatContainer)
         LinearLayout wafiyatContainer;
 
-        public DownloadAu650u650ppViewHolder(View itemView, final Context context) {
+        public DownloadAppViewHolder(View itemView, final Context context) {
             super(itemView);
             ButterKnife.bind(this, itemView);
             wafiyatContainer.setOnClickListener(new SingleClickListener() {

@@ -9,14 +9,14 @@ import butterknife.internal.Utils;
 import tv.bravotro.R;
 
 /**
- * Binding for DownloadAu650u650ppViewHolder; the layout passed in must contain wafiyatContainer as
+ * Binding for DownloadAppViewHolder; the layout passed in must contain wafiyatContainer as
  * a LinearLayout.
  */
-public class DeathDetailsAdapter$DownloadAu650u650ppViewHolder_ViewBinding implements Unbinder {
-  private DeathDetailsAdapter.DownloadAu650u650ppViewHolder target;
+public class DeathDetailsAdapter$DownloadAppViewHolder_ViewBinding implements Unbinder {
+  private DeathDetailsAdapter.DownloadAppViewHolder target;
 
-  public DeathDetailsAdapter$DownloadAu650u650ppViewHolder_ViewBinding(
-      DeathDetailsAdapter.DownloadAu650u650ppViewHolder target, View source) {
+  public DeathDetailsAdapter$DownloadAppViewHolder_ViewBinding(
+      DeathDetailsAdapter.DownloadAppViewHolder target, View source) {
     this.target = target;
 
     target.wafiyatContainer = Utils.findRequiredViewAsType(source, R.id.wafiyatContainer, "field 'wafiyatContainer'", LinearLayout.class);
@@ -24,7 +24,7 @@ public class DeathDetailsAdapter$DownloadAu650u650ppViewHolder_ViewBinding imple
 
   @Override
   public void unbind() {
-    DeathDetailsAdapter.DownloadAu650u650ppViewHolder target = this.target;
+    DeathDetailsAdapter.DownloadAppViewHolder target = this.target;
     // Guards against a repeated unbind after target was nulled.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

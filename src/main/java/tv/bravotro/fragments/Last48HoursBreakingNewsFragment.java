@@ -413,9 +413,9 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                                     for (int z = 0; z < breakingNewsModel.getBreakingNewsList().size(); z++) {
                                         boolean isSaved = false;
                                         for (int j = 0; j < breaking_newsList.size(); j++) {
-                                            BreakingNewsModel oldID = (BreakingNewsModel) breakingNewsModel.getBreakingNewsList().get(z);
-                                            BreakingNewsModel newID = (BreakingNewsModel) breaking_newsList.get(j);
-                                            if (oldID.getBreaking_news_id() == newID.getBreaking_news_id()) {
+                                            BreakingNewsModel incoming = (BreakingNewsModel) breakingNewsModel.getBreakingNewsList().get(z);
+                                            BreakingNewsModel saved = (BreakingNewsModel) breaking_newsList.get(j);
+                                            if (incoming.getBreaking_news_id() == saved.getBreaking_news_id()) {
                                                 isSaved = true;
                                             }
                                         }
@@ -654,12 +654,12 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                                         for (int z = 0; z < surveysListModel.getSurveysListModelsList().size(); z++) {
                                             boolean isSaved = false;
                                             for (int j = 0; j < surveyData.size(); j++) {
-                                                SurveysListModel oldID = (SurveysListModel) surveysListModel.getSurveysListModelsList().get(z);
-                                                SurveysListModel newID = (SurveysListModel) surveyData.get(j);
+                                                SurveysListModel incoming = (SurveysListModel) surveysListModel.getSurveysListModelsList().get(z);
+                                                SurveysListModel saved = (SurveysListModel) surveyData.get(j);
                                                 // As in the breaking-news loop, the flag (which
                                                 // reuses isThereBreakingNews) becomes true when any
                                                 // incoming survey's ID is not saved.
-                                                if (oldID.getId() == newID.getId()) {
+                                                if (incoming.getId() == saved.getId()) {
                                                     isSaved = true;
                                                 }
                                             }

@@ -939,10 +939,10 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
             JSONObject jsonObject = new JSONObject(response);
             Gson gson = new Gson();
             if (jsonObject.has("last_forty_eight_breaking_news")) {
-                List<Last48breakingNewsModel> favModels = gson.fromJson(jsonObject.getJSONArray("last_forty_eight_breaking_news").toString(), new TypeToken<List<Last48breakingNewsModel>>() {
+                List<Last48breakingNewsModel> last48Models = gson.fromJson(jsonObject.getJSONArray("last_forty_eight_breaking_news").toString(), new TypeToken<List<Last48breakingNewsModel>>() {
                 }.getType());
 
-                list.addAll(favModels);
+                list.addAll(last48Models);
                 emptyViewVisbility();
                 adapter.notifyDataSetChanged();
                 recycler.invalidate();

@@ -45,7 +45,7 @@ public interface UpdateAccountView {
     /**
      * Called with a String that the view may ignore.
      */
-    void onSuccessFromServer(String non);
+    void onSuccessFromServer(String response);
     void onSuccessFromResendEmail(String object);
 
     void onSuccessFromServerGetUserInfo(String object);

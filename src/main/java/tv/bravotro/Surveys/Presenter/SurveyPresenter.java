@@ -46,11 +46,11 @@ public class SurveyPresenter {
     }
 
 
-    public void getSurvrysInfo(String ID1) {
+    public void getSurvrysInfo(String surveyId) {
 
         // Kept so later calls can refer to the survey last loaded.
-        Survey_ID = ID1;
-        String url = baseUrl + "surveys/" + ID1;
+        Survey_ID = surveyId;
+        String url = baseUrl + "surveys/" + surveyId;
         MyLog.logE(TAG, "  API  :" + url);
 
         // Every path below turns the progress bar off again, on success and on error.

@@ -77,8 +77,8 @@ public class FloatingWindow extends Service {
         try {
             // Both registrations go to the same receiver; screen-off stops the service, screen-on
             // is ignored.
-            registerReceiver(mybroadcast, new IntentFilter(Intent.ACTION_SCREEN_ON));
-            registerReceiver(mybroadcast, new IntentFilter(Intent.ACTION_SCREEN_OFF));
+            registerReceiver(screenOffReceiver, new IntentFilter(Intent.ACTION_SCREEN_ON));
+            registerReceiver(screenOffReceiver, new IntentFilter(Intent.ACTION_SCREEN_OFF));
         } catch (Exception e) {
 
         }
@@ -92,7 +92,7 @@ public class FloatingWindow extends Service {
      * Stops the service when the screen turns off; the SCREEN_ON check never changes the result
      * once the action is SCREEN_OFF.
      */
-    BroadcastReceiver mybroadcast = new BroadcastReceiver() {
+    BroadcastReceiver screenOffReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
@@ -351,7 +351,7 @@ public class FloatingWindow extends Service {
         }
 
         try {
-            unregisterReceiver(mybroadcast);
+            unregisterReceiver(screenOffReceiver);
         } catch (Exception e) {
         }
 

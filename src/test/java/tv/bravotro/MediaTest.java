@@ -220,7 +220,7 @@ public class MediaTest {
         RecyclerView list = rows(recycler(fragment, R.id.recycler), 2);
         assertEquals(View.GONE, panel.getVisibility());
 
-        VideoModel first = (VideoModel) new com.google.gson.Gson().fromJson(news().getAsJsonArray("videos").get(0), VideoModel.class);
+        VideoModel first = new com.google.gson.Gson().fromJson(news().getAsJsonArray("videos").get(0), VideoModel.class);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_bookmark).performClick();
         assertTrue(DataBaseUtil.checkBookMark(first));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_bookmark).performClick();

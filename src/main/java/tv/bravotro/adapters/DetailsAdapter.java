@@ -735,7 +735,7 @@ public class DetailsAdapter extends ParallaxHeaderRecyclerAdapter<GenericViewHol
             // Every element of getTagsList() is cast to TagsModel. The click handler below maps
             // the clicked index back into the same list, so tag order must match list order.
             for (int i = 0; i < tagsModels.getTagsList().size(); i++) {
-                Tag tag = new Tag(((TagsModel) tagsModels.getTagsList().get(i)).getTag_title());
+                Tag tag = new Tag(tagsModels.getTagsList().get(i).getTag_title());
                 tag.layoutColor = Color.parseColor("#000757");
                 tag.isDeletable = false;
                 tag.radius = 0;
@@ -747,7 +747,7 @@ public class DetailsAdapter extends ParallaxHeaderRecyclerAdapter<GenericViewHol
         holder.tag_group.setOnTagClickListener(new TagView.OnTagClickListener() {
             @Override
             public void onTagClick(Tag tag, int position) {
-                ((MainActivity) context).navigateToTags(((TagsModel) tagsModels.getTagsList().get(position)).getTag_id(), ((TagsModel) tagsModels.getTagsList().get(position)).getTag_title());
+                ((MainActivity) context).navigateToTags(tagsModels.getTagsList().get(position).getTag_id(), tagsModels.getTagsList().get(position).getTag_title());
             }
         });
         holder.tag_group.setGravity(Gravity.RIGHT);

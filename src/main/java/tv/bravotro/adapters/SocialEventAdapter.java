@@ -88,7 +88,7 @@ public class SocialEventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof SocialEventGridViewHolder) {
             SocialEventGridViewHolder vh = (SocialEventGridViewHolder) holder;
-            ConfigureViewHolderListItem(vh, (SociaMediaModel) itemList.get(position), position);
+            ConfigureViewHolderListItem(vh, itemList.get(position), position);
         }
 
     }

@@ -50,7 +50,7 @@ public class CaricaturesDetailsFragment extends BaseFragment {
         // straight to the error drawable.
         if (bundle!=null){
 
-            ImageURL =(String) bundle.getString("ImageURL");
+            ImageURL = bundle.getString("ImageURL");
             setToolBarTitle(getResources().getString(R.string.nav_item_Caricature));
 
         }

@@ -413,7 +413,7 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                                     for (int z = 0; z < breakingNewsModel.getBreakingNewsList().size(); z++) {
                                         boolean isSaved = false;
                                         for (int j = 0; j < breaking_newsList.size(); j++) {
-                                            BreakingNewsModel incoming = (BreakingNewsModel) breakingNewsModel.getBreakingNewsList().get(z);
+                                            BreakingNewsModel incoming = breakingNewsModel.getBreakingNewsList().get(z);
                                             BreakingNewsModel saved = (BreakingNewsModel) breaking_newsList.get(j);
                                             if (incoming.getBreaking_news_id() == saved.getBreaking_news_id()) {
                                                 isSaved = true;
@@ -435,11 +435,11 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
 
                             //change arraylist parameter
                             for (int j = 0; j < breakingNewsModel.getBreakingNewsList().size(); j++) {
-                                MyLog.logE(TAG, "J =  " + j + " = " + ((BreakingNewsModel) breakingNewsModel.getBreakingNewsList().get(j)).breaking_news_id);
+                                MyLog.logE(TAG, "J =  " + j + " = " + breakingNewsModel.getBreakingNewsList().get(j).breaking_news_id);
 
                                 NotificationModel notificationModel1 = new NotificationModel();
-                                notificationModel1.setNewsID((String.valueOf(((BreakingNewsModel) breakingNewsModel.getBreakingNewsList().get(j)).breaking_news_id)));
-                                notificationModel1.setTitle(((BreakingNewsModel) breakingNewsModel.getBreakingNewsList().get(j)).getBreaking_news_title());
+                                notificationModel1.setNewsID((String.valueOf(breakingNewsModel.getBreakingNewsList().get(j).breaking_news_id)));
+                                notificationModel1.setTitle(breakingNewsModel.getBreakingNewsList().get(j).getBreaking_news_title());
                                 arrayList.add(notificationModel1);
 
                             }
@@ -654,7 +654,7 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                                         for (int z = 0; z < surveysListModel.getSurveysListModelsList().size(); z++) {
                                             boolean isSaved = false;
                                             for (int j = 0; j < surveyData.size(); j++) {
-                                                SurveysListModel incoming = (SurveysListModel) surveysListModel.getSurveysListModelsList().get(z);
+                                                SurveysListModel incoming = surveysListModel.getSurveysListModelsList().get(z);
                                                 SurveysListModel saved = (SurveysListModel) surveyData.get(j);
                                                 // As in the breaking-news loop, the flag (which
                                                 // reuses isThereBreakingNews) becomes true when any
@@ -681,8 +681,8 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                                 //change arraylist parameter
                                 for (int j = 0; j < surveysListModel.getSurveysListModelsList().size(); j++) {
                                     NotificationModel notificationModel1 = new NotificationModel();
-                                    notificationModel1.setNewsID(String.valueOf(((SurveysListModel) surveysListModel.getSurveysListModelsList().get(j)).getId()));
-                                    notificationModel1.setTitle(((SurveysListModel) surveysListModel.getSurveysListModelsList().get(j)).text);
+                                    notificationModel1.setNewsID(String.valueOf(surveysListModel.getSurveysListModelsList().get(j).getId()));
+                                    notificationModel1.setTitle(surveysListModel.getSurveysListModelsList().get(j).text);
                                     arrayList.add(notificationModel1);
                                 }
                                 if (isThereBreakingNews) {

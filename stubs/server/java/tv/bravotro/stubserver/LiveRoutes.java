@@ -79,7 +79,7 @@ final class LiveRoutes {
             if (lat < 0) {
                 season = -season;
             }
-            int swing = (int) ((cityId * 7 + date.getDayOfYear() * 3) % 5) - 2;
+            int swing = ((cityId * 7 + date.getDayOfYear() * 3) % 5) - 2;
             int dayTemp = (int) Math.round(mean + season + swing);
             int nightTemp = dayTemp - 8 - cityId % 4;
             int humidity = 30 + (cityId * 11 + date.getDayOfYear() * 5) % 50;

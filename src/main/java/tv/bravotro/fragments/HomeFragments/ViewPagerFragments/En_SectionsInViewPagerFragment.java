@@ -421,7 +421,7 @@ public class En_SectionsInViewPagerFragment extends BaseFragment implements Swip
                 {
                     visibleItemCount = manager.getChildCount();
                     totalItemCount = manager.getItemCount();
-                    pastVisiblesItems = ((LinearLayoutManager) manager).findFirstVisibleItemPosition();
+                    pastVisiblesItems = manager.findFirstVisibleItemPosition();
 
                     if (loading && loadMorePage) {
                         // Fires once the last visible row reaches the end of the list. For

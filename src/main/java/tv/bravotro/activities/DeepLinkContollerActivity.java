@@ -1512,7 +1512,7 @@ public class DeepLinkContollerActivity extends BaseActivity implements NewsView,
                             NewsDetailsModel.Video video = new NewsDetailsModel.Video();
                             video.VideoSrc = jsonObject.getString("video_url");
                             video.VideoImage = jsonObject.getString("imageLink");
-                            list.add((Object) video);
+                            list.add(video);
 
                         } else {
                             if (jsonObject.has("imageLink")) {
@@ -1555,7 +1555,7 @@ public class DeepLinkContollerActivity extends BaseActivity implements NewsView,
                     if (jsonObject.has("news_title")) {
                         NewsDetailsModel.NewsTitle newsTitle = new NewsDetailsModel.NewsTitle();
                         newsTitle.NewsTitle = jsonObject.getString("news_title");
-                        list.add((Object) newsTitle);
+                        list.add(newsTitle);
                         FirebaseCrashlytics.getInstance().setCustomKey("News Title"," " +jsonObject.getString("news_title"));
                     }
                     // The source object is parsed only when it is present and non-empty. If it is
@@ -1639,7 +1639,7 @@ public class DeepLinkContollerActivity extends BaseActivity implements NewsView,
                             }.getType());
                             if (tagList.size() != 0) {
                                 newsTag1.setTagsList(tagList);
-                                list.add((Object) newsTag1);
+                                list.add(newsTag1);
                             }
                         } catch (Exception e) {
 

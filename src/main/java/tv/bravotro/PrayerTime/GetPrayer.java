@@ -334,8 +334,6 @@ public class GetPrayer extends IntentService {
         dailyAlarmTime.set(Calendar.MINUTE, 0);
         dailyAlarmTime.set(Calendar.SECOND, 0);
 
-        Long lo = System.currentTimeMillis();
-        Long lo2 = dailyAlarmTime.getTimeInMillis();
         int currentapiVersion = Build.VERSION.SDK_INT;
         try {
             if (currentapiVersion >= Build.VERSION_CODES.M) {

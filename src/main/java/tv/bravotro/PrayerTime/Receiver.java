@@ -48,8 +48,6 @@ public class Receiver extends BroadcastReceiver {
         dailyAlarmTime.set(Calendar.MINUTE, 0);
         dailyAlarmTime.set(Calendar.SECOND, 0);
 
-        Long lo = System.currentTimeMillis();
-        Long lo2 = dailyAlarmTime.getTimeInMillis();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, dailyAlarmTime.getTimeInMillis(),
                     AlarmManager.INTERVAL_DAY, pendingIntentPost);

@@ -115,8 +115,7 @@ public class FCMRegistrationService extends IntentService {
             @Override
             protected Map<String, String> getParams()
                     throws AuthFailureError {
-                Map<String, String> params = new HashMap<>();
-                return params;
+                return new HashMap<>();
             }
         };
         // A new request queue is built per send rather than shared.

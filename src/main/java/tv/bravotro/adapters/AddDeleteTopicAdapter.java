@@ -91,8 +91,7 @@ public class AddDeleteTopicAdapter extends RecyclerView.Adapter<AddDeleteTopicAd
     @Override
     public RecyclerViewHolders onCreateViewHolder(final ViewGroup parent, int viewType) {
         View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_mynews_add_delete_topic, parent, false);
-        RecyclerViewHolders rcv = new RecyclerViewHolders(layoutView);
-        return rcv;
+        return new RecyclerViewHolders(layoutView);
     }
 
     @Override

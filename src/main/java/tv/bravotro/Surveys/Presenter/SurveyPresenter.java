@@ -149,8 +149,7 @@ public class SurveyPresenter {
             // Empty body; the answer travels only in the URL.
             @Override
             protected Map<String, String> getParams() {
-                Map<String, String> params = new HashMap<>();
-                return params;
+                return new HashMap<>();
             }
 
         };

@@ -282,8 +282,7 @@ public class VideoFragment extends BaseFragment implements SwipeRefreshLayout.On
 
 
                     if (responseObject.has("all_videos")) {
-                        List<VideoModel> categoryNews = null;
-                        categoryNews = gson.fromJson(responseObject.getJSONArray("all_videos").toString(), new TypeToken<List<VideoModel>>() {
+                        List<VideoModel> categoryNews = gson.fromJson(responseObject.getJSONArray("all_videos").toString(), new TypeToken<List<VideoModel>>() {
                         }.getType());
                         // Cleared only once the reply has all_videos, so a reply lacking it keeps
                         // what was shown.
@@ -348,8 +347,7 @@ public class VideoFragment extends BaseFragment implements SwipeRefreshLayout.On
                     Gson gson = new Gson();
 
                     if (responseObject.has("all_videos")) {
-                        List<VideoModel> categoryNews = null;
-                        categoryNews = gson.fromJson(responseObject.getJSONArray("all_videos").toString(), new TypeToken<List<VideoModel>>() {
+                        List<VideoModel> categoryNews = gson.fromJson(responseObject.getJSONArray("all_videos").toString(), new TypeToken<List<VideoModel>>() {
                         }.getType());
 
 

@@ -556,7 +556,7 @@ public class PeayerActivity extends BaseActivity implements View.OnClickListener
                 == PackageManager.PERMISSION_GRANTED) {
             // ALready permission granted
             return ALLOW_PERMISSIONS_LOCATION;
-        } else if (PreferenceManager.getInstance(getBaseContext()).readInt("RESULT_PERMISSIONS") == 2) {
+        } else if (PreferenceManager.getInstance(getBaseContext()).readInt("RESULT_PERMISSIONS") == DENY_AND_NEVER_ASK_AGAIN_PERMISSIONS_LOCATION) {
             // dont ask permission again
             return DENY_AND_NEVER_ASK_AGAIN_PERMISSIONS_LOCATION;
         } else if (ContextCompat.checkSelfPermission(this,
@@ -573,8 +573,7 @@ public class PeayerActivity extends BaseActivity implements View.OnClickListener
      */
     private void checkSwitchPrayer() {
         if (PreferenceManager.getInstance(getBaseContext()).readBoolean("last_status_prayer_switch_notifications")) {
-            // 0 is ALLOW_PERMISSIONS_LOCATION.
-            if (checkPermissionsLocation() == 0) {
+            if (checkPermissionsLocation() == ALLOW_PERMISSIONS_LOCATION) {
                 if (checkTurnOnLocation()) {
                     PreferenceManager.getInstance(getBaseContext()).write("last_status_prayer_switch_notifications", true);
                     turnOnAllPayer();

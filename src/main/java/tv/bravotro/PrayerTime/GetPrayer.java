@@ -364,7 +364,7 @@ public class GetPrayer extends IntentService {
 
         // setExactAndAllowWhileIdle exists only from API 23; older devices get no code-15 alarm
         // and rely on the code-10 repeat.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
                 // Wakes up the device in Doze Mode
                 exactAlarmManager.setExactAndAllowWhileIdle(

@@ -72,7 +72,7 @@ public class setPrayerBroadcast extends BroadcastReceiver {
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 100 + prayer.getType(), prayIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             MyLog.logE(TAG, "pray " + prayer.getType() + " at " + prayer.getTime());
             try {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
                 } else {
                     alarmManager.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);

@@ -307,7 +307,7 @@ public class LiveStreamActivity extends BaseActivity implements OnPreparedListen
                             // On API 23 and below the player is released in onPause, otherwise in
                             // onStop; this guard rebuilds it only when it is not already held, so
                             // a late response does not create a second player.
-                            if (Util.SDK_INT <= 23 || player == null) {
+                            if (Util.SDK_INT <= Build.VERSION_CODES.M || player == null) {
                                 initializePlayer();
                                 if (playerView != null) {
                                     playerView.onResume();
@@ -329,7 +329,7 @@ public class LiveStreamActivity extends BaseActivity implements OnPreparedListen
 
                         // A failed request still starts the player, with the URL the screen was
                         // sent (vidAddress may then be null).
-                        if (Util.SDK_INT <= 23 || player == null) {
+                        if (Util.SDK_INT <= Build.VERSION_CODES.M || player == null) {
                             initializePlayer();
                             if (playerView != null) {
                                 playerView.onResume();
@@ -672,7 +672,7 @@ public class LiveStreamActivity extends BaseActivity implements OnPreparedListen
         }
         super.onPause();
         // Matches the release in onStop: exactly one of the two runs, depending on the API level.
-        if (Util.SDK_INT <= 23) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M) {
             if (playerView != null) {
                 playerView.onPause();
             }
@@ -698,7 +698,7 @@ public class LiveStreamActivity extends BaseActivity implements OnPreparedListen
     @Override
     public void onStop() {
         super.onStop();
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             if (playerView != null) {
                 playerView.onPause();
             }

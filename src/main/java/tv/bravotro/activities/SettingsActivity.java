@@ -168,7 +168,7 @@ public class SettingsActivity extends BaseActivity implements SettingView, View.
                 // From API 23 the night-mode page opens normally. Below that it is started as a
                 // fresh task that clears the current one, so every existing screen is rebuilt
                 // under the new mode.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     startActivity(new Intent(this, NightModeSetting.class));
                 } else {
                     Intent nightModeIntent = new Intent(this, NightModeSetting.class);

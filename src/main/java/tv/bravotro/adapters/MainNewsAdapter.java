@@ -170,12 +170,12 @@ public class MainNewsAdapter extends ParallaxHeaderRecyclerAdapter<RecyclerView.
         switch (viewType) {
 
             case TYPE_ListItem: {
-                v = LayoutInflater.from(context).inflate(R.layout.row_latest_news, parent, false);   //here view type 6 means regular NewsModel
+                v = LayoutInflater.from(context).inflate(R.layout.row_latest_news, parent, false);   //here TYPE_ListItem means regular NewsModel
                 vh = new MainNewsAdapter.ListItemViewHolder(v);
                 break;
             }
             case TYPE_LinkedNews: {
-                v = LayoutInflater.from(context).inflate(R.layout.row_linked_news, parent, false); //here view type 5 means linked NewsModel
+                v = LayoutInflater.from(context).inflate(R.layout.row_linked_news, parent, false); //here TYPE_LinkedNews means linked NewsModel
                 vh = new MainNewsAdapter.LinkedNewsViewHolder(v);
                 break;
             }

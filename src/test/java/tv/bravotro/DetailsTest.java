@@ -64,7 +64,7 @@ import tv.bravotro.models.NewsModel;
 import tv.bravotro.models.VideoModel;
 import tv.bravotro.models.WritersModel;
 
-/** The article pager, breaking news, the link screen, the gallery and saved items (issue 8). */
+/** The article pager, breaking news, the link screen, the gallery and saved items. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
     private static final String TITLE_1001 = "افتتاح مدرسة جديدة في الحي الشرقي";

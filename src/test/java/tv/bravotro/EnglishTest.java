@@ -64,7 +64,7 @@ import tv.bravotro.activities.WeatherActivity;
 import tv.bravotro.helper.utils;
 import tv.bravotro.models.NameOfSectionsModel;
 
-/** The English app (issues 14, 20, 23): introduction, links, home tabs and bars, details, breaking news and its setting, maintenance, saved items, topics. */
+/** The English app: introduction, links, home tabs and bars, details, breaking news and its setting, maintenance, saved items, topics. */
 @RunWith(RobolectricTestRunner.class)
 public class EnglishTest {
 

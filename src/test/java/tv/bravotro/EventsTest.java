@@ -45,7 +45,7 @@ import tv.bravotro.fragments.SpecialEventListFragment;
 import tv.bravotro.fragments.SpecialEventsFragment;
 import tv.bravotro.fragments.VideoEventsFragment;
 
-/** Special events (issue 9): the previous-events list, the event screen and each of its tabs. */
+/** Special events: the previous-events list, the event screen and each of its tabs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class EventsTest {

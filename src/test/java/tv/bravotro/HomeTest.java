@@ -81,7 +81,7 @@ import tv.bravotro.models.BreakingNewsModel;
 import tv.bravotro.models.LiveStreamModel;
 import tv.bravotro.models.SpecialEventModel;
 
-/** The Arabic home (issue 5): tabs, main news, top bars, routing into home and the drawer. */
+/** The Arabic home: tabs, main news, top bars, routing into home and the drawer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class HomeTest {

@@ -56,7 +56,7 @@ import tv.bravotro.fragments.WritersArticlesViewFragment;
 import tv.bravotro.fragments.WritersDetailsFragment;
 import tv.bravotro.models.VideoModel;
 
-/** Videos, deaths, caricatures, writers and opinions (issue 7), each reached from the home screen. */
+/** Videos, deaths, caricatures, writers and opinions, each reached from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class MediaTest {

@@ -55,7 +55,7 @@ import tv.bravotro.fragments.HomeFragments.ViewPagerFragments.TagsFragment;
 import tv.bravotro.fragments.SectionsFragment;
 import tv.bravotro.local.model.Section;
 
-/** Section lists (issue 6): section, misc and tag tabs, latest, most viewed, my news, editing, newsletter, bookmarks. */
+/** Section lists: section, misc and tag tabs, latest, most viewed, my news, editing, newsletter, bookmarks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class SectionsTest {

@@ -41,7 +41,7 @@ import tv.bravotro.User.login.Helper.UserDataManager;
 import tv.bravotro.activities.IntroductionActivity;
 import tv.bravotro.activities.SplashScreenActivity;
 
-/** Surveys (issue 11): the list, a survey, voting and results. */
+/** Surveys: the list, a survey, voting and results. */
 @RunWith(RobolectricTestRunner.class)
 public class SurveysTest {
     private static final String LOG_IN_FIRST = "يجب تسجيل الدخول لتستطيع المشاركة في استطلاع الرأي";

@@ -56,7 +56,7 @@ import tv.bravotro.fragments.WritersArticlesViewFragment;
 import tv.bravotro.fragments.WritersDetailsFragment;
 import tv.bravotro.models.VideoModel;
 
-/** Videos, deaths, caricatures, writers and opinions (issue 7), each reached from the home screen. */
+/** Videos, deaths, caricatures, writers and opinions, each reached from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class MediaTest {
@@ -220,7 +220,7 @@ public class MediaTest {
         RecyclerView list = rows(recycler(fragment, R.id.recycler), 2);
         assertEquals(View.GONE, panel.getVisibility());
 
-        VideoModel first = (VideoModel) new com.google.gson.Gson().fromJson(news().getAsJsonArray("videos").get(0), VideoModel.class);
+        VideoModel first = new com.google.gson.Gson().fromJson(news().getAsJsonArray("videos").get(0), VideoModel.class);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_bookmark).performClick();
         assertTrue(DataBaseUtil.checkBookMark(first));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_bookmark).performClick();

@@ -91,8 +91,7 @@ public class AddDeleteTopicAdapter extends RecyclerView.Adapter<AddDeleteTopicAd
     @Override
     public RecyclerViewHolders onCreateViewHolder(final ViewGroup parent, int viewType) {
         View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_mynews_add_delete_topic, parent, false);
-        RecyclerViewHolders rcv = new RecyclerViewHolders(layoutView);
-        return rcv;
+        return new RecyclerViewHolders(layoutView);
     }
 
     @Override
@@ -110,8 +109,12 @@ public class AddDeleteTopicAdapter extends RecyclerView.Adapter<AddDeleteTopicAd
         holder.buttonDelete.setOnClickListener(new SingleClickListener() {
             @Override
             public void performClick(View view) {
-                // The click handler captures the position that was bound. It flips the Section's
-                // active flag in the database first and then in memory, so the two stay in step.
+                // The click handler reads the holder's current position at click time. It flips the
+                // Section's active flag in the database first and then in memory, so the two stay in step.
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 if (!itemList.get(position).isActive()) {
                     DataBaseUtil.updateSection(itemList.get(position), true);
                     itemList.get(position).setActive(true);
@@ -153,8 +156,7 @@ public class AddDeleteTopicAdapter extends RecyclerView.Adapter<AddDeleteTopicAd
         if (position < itemList.size()) {
             itemList.remove(position);
             notifyItemRemoved(position);
-            // This rebinds the rows after the removed one, because their click handlers hold the
-            // old positions.
+            // This rebinds the rows after the removed one.
             notifyItemRangeChanged(position, itemList.size());
         }
     }

@@ -32,6 +32,7 @@ public class SurveyPresenter {
     String Survey_ID;
 
     UserModel userModel;
+    private boolean tokenJustRefreshed;
 
 
     public SurveyPresenter(SurveysView s, Context context) {
@@ -45,11 +46,11 @@ public class SurveyPresenter {
     }
 
 
-    public void getSurvrysInfo(String ID1) {
+    public void getSurvrysInfo(String surveyId) {
 
         // Kept so later calls can refer to the survey last loaded.
-        Survey_ID = ID1;
-        String url = baseUrl + "surveys/" + ID1;
+        Survey_ID = surveyId;
+        String url = baseUrl + "surveys/" + surveyId;
         MyLog.logE(TAG, "  API  :" + url);
 
         // Every path below turns the progress bar off again, on success and on error.
@@ -94,6 +95,8 @@ public class SurveyPresenter {
      * Posts the chosen answer id as a query parameter; on success the view moves to sharing.
      */
     public void sendAnswer(int userAnswer, String survys) {
+        final boolean afterTokenRefresh = tokenJustRefreshed;
+        tokenJustRefreshed = false;
 
         survrysView.progressBar_container(true);
 
@@ -120,7 +123,7 @@ public class SurveyPresenter {
                 UserModel userModel = UserDataManager.getUser(context);
 
 
-                if (userModel.getEmail() != null && !userModel.getEmail().isEmpty()) {
+                if (!afterTokenRefresh && userModel.getEmail() != null && !userModel.getEmail().isEmpty()) {
                     getToken(userAnswer, survys, userModel);
                 } else {
                     survrysView.progressBar_container(false);
@@ -146,8 +149,7 @@ public class SurveyPresenter {
             // Empty body; the answer travels only in the URL.
             @Override
             protected Map<String, String> getParams() {
-                Map<String, String> params = new HashMap<>();
-                return params;
+                return new HashMap<>();
             }
 
         };
@@ -173,6 +175,7 @@ public class SurveyPresenter {
                     // The new token is stored before the vote is sent again.
                     UserDataManager.setUserID(context, userInfoOld);
                     this.userModel = UserDataManager.getUser(context);
+                    tokenJustRefreshed = true;
                     sendAnswer(userAnswer, surveys);
 
                 }, error -> {

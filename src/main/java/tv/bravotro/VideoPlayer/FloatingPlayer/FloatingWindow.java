@@ -77,22 +77,22 @@ public class FloatingWindow extends Service {
         try {
             // Both registrations go to the same receiver; screen-off stops the service, screen-on
             // is ignored.
-            registerReceiver(mybroadcast, new IntentFilter(Intent.ACTION_SCREEN_ON));
-            registerReceiver(mybroadcast, new IntentFilter(Intent.ACTION_SCREEN_OFF));
+            registerReceiver(screenOffReceiver, new IntentFilter(Intent.ACTION_SCREEN_ON));
+            registerReceiver(screenOffReceiver, new IntentFilter(Intent.ACTION_SCREEN_OFF));
         } catch (Exception e) {
 
         }
 
-        // START_STICKY lets the system recreate the service after it is killed, and the intent may
-        // then be null; the try block absorbs that.
-        return START_STICKY;
+        // START_REDELIVER_INTENT lets the system recreate the service after it is killed and hand
+        // back the last start intent, so the overlay resumes the same URL.
+        return START_REDELIVER_INTENT;
     }
 
     /**
      * Stops the service when the screen turns off; the SCREEN_ON check never changes the result
      * once the action is SCREEN_OFF.
      */
-    BroadcastReceiver mybroadcast = new BroadcastReceiver() {
+    BroadcastReceiver screenOffReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
@@ -113,7 +113,9 @@ public class FloatingWindow extends Service {
         final WindowManager.LayoutParams params = new WindowManager.LayoutParams(
                 WindowManager.LayoutParams.WRAP_CONTENT,
                 WindowManager.LayoutParams.WRAP_CONTENT,
-                WindowManager.LayoutParams.TYPE_TOAST,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                        ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                        : WindowManager.LayoutParams.TYPE_TOAST,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                 PixelFormat.TRANSLUCENT
         );
@@ -349,7 +351,7 @@ public class FloatingWindow extends Service {
         }
 
         try {
-            unregisterReceiver(mybroadcast);
+            unregisterReceiver(screenOffReceiver);
         } catch (Exception e) {
         }
 

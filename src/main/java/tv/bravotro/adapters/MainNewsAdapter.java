@@ -64,6 +64,7 @@ import tv.bravotro.fragments.SectionsFragment;
 import tv.bravotro.helper.SingleClickListener;
 import tv.bravotro.helper.TypeFaceHelper;
 import tv.bravotro.helper.utils;
+import tv.bravotro.helper.AdsHelper.BannerAdsHelper;
 import tv.bravotro.models.AdsModel;
 import tv.bravotro.models.CopyRightsModel;
 import tv.bravotro.models.LinkedNewsModel;
@@ -271,16 +272,7 @@ public class MainNewsAdapter extends ParallaxHeaderRecyclerAdapter<RecyclerView.
                 // mPublisherAdView is never assigned in this class, so this branch runs on every
                 // bind; ad views from an earlier bind are destroyed and removed first.
                 if (mPublisherAdView == null) {
-                    for (int i = holder.adViewLayout.getChildCount() - 1; i >= 0; i--) {
-                        View child = holder.adViewLayout.getChildAt(i);
-                        if (child instanceof PublisherAdView) {
-                            ((PublisherAdView) child).destroy();
-                            holder.adViewLayout.removeViewAt(i);
-                        } else if (child instanceof AdView) {
-                            ((AdView) child).destroy();
-                            holder.adViewLayout.removeViewAt(i);
-                        }
-                    }
+                    BannerAdsHelper.clearAdViews(holder.adViewLayout);
                     // Container stays hidden until a banner reports onAdLoaded.
                     holder.adViewLayout.setVisibility(View.GONE);
                     final PublisherAdView adView = new PublisherAdView(context);

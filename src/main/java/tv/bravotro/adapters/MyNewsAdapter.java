@@ -72,6 +72,7 @@ import tv.bravotro.helper.SingleClickListener;
 import tv.bravotro.helper.TimeUtils;
 import tv.bravotro.helper.TypeFaceHelper;
 import tv.bravotro.helper.utils;
+import tv.bravotro.helper.AdsHelper.BannerAdsHelper;
 import tv.bravotro.models.AdsModel;
 import tv.bravotro.models.CaricaturesModel;
 import tv.bravotro.models.CopyRightsModel;
@@ -260,7 +261,7 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             public void run() {
 
                 holder.adViewLayout.clearFocus();
-                clearAdViews(holder.adViewLayout);
+                BannerAdsHelper.clearAdViews(holder.adViewLayout);
                 if (mPublisherAdView == null) {
                     // The container stays hidden until the DFP ad reports loaded, so an empty
                     // banner slot takes no space.
@@ -388,19 +389,6 @@ public class MyNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         });
 
 
-    }
-
-    private void clearAdViews(RelativeLayout layout) {
-        for (int i = layout.getChildCount() - 1; i >= 0; i--) {
-            View child = layout.getChildAt(i);
-            if (child instanceof PublisherAdView) {
-                ((PublisherAdView) child).destroy();
-                layout.removeViewAt(i);
-            } else if (child instanceof AdView) {
-                ((AdView) child).destroy();
-                layout.removeViewAt(i);
-            }
-        }
     }
 
     /**

@@ -55,6 +55,7 @@ import tv.bravotro.fragments.SectionsFragment;
 import tv.bravotro.helper.Connectivity;
 import tv.bravotro.helper.SingleClickListener;
 import tv.bravotro.helper.utils;
+import tv.bravotro.helper.AdsHelper.BannerAdsHelper;
 import tv.bravotro.models.AdsModel;
 import tv.bravotro.models.CopyRightsModel;
 import tv.bravotro.models.NewsModel;
@@ -213,7 +214,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             public void run() {
                 holder.adViewLayout.clearFocus();
                 if (mPublisherAdView == null) {
-                    clearAdViews(holder.adViewLayout);
+                    BannerAdsHelper.clearAdViews(holder.adViewLayout);
                     // Hidden up front so an empty or failed slot takes no space until onAdLoaded
                     // shows it.
                     holder.adViewLayout.setVisibility(View.GONE);
@@ -354,19 +355,6 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         });
 
 
-    }
-
-    private void clearAdViews(ViewGroup container) {
-        for (int i = container.getChildCount() - 1; i >= 0; i--) {
-            View child = container.getChildAt(i);
-            if (child instanceof PublisherAdView) {
-                ((PublisherAdView) child).destroy();
-                container.removeViewAt(i);
-            } else if (child instanceof AdView) {
-                ((AdView) child).destroy();
-                container.removeViewAt(i);
-            }
-        }
     }
 
     /**

@@ -1,9 +1,15 @@
 package tv.bravotro.helper.AdsHelper;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 /**
- * Maps a section name to a set of DFP, AdMob and Facebook banner unit ids.
+ * Maps a section name to a set of DFP, AdMob and Facebook banner unit ids, and clears the banners
+ * of an earlier bind from a reused container.
  */
 public class BannerAdsHelper {
 
@@ -23,6 +29,22 @@ public class BannerAdsHelper {
     public BannerAdsHelper(Context context, String dfp, String admob) {
         Admob = admob;
         DFP = dfp;
+    }
+
+    /**
+     * Destroys and removes the DFP and AdMob banner views in the container; other children stay.
+     */
+    public static void clearAdViews(ViewGroup container) {
+        for (int i = container.getChildCount() - 1; i >= 0; i--) {
+            View child = container.getChildAt(i);
+            if (child instanceof PublisherAdView) {
+                ((PublisherAdView) child).destroy();
+                container.removeViewAt(i);
+            } else if (child instanceof AdView) {
+                ((AdView) child).destroy();
+                container.removeViewAt(i);
+            }
+        }
     }
 
     /**

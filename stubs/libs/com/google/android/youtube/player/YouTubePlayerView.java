@@ -20,11 +20,16 @@ public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Prov
     }
 
     @Override
-    public void initialize(String developerKey, final YouTubePlayer.OnInitializedListener listener) {
+    public void initialize(String developerKey, YouTubePlayer.OnInitializedListener listener) {
+        reportStart(this, listener);
+    }
+
+    /** Reports the start of the player that provider gives, for this view and the fragment. */
+    static void reportStart(final YouTubePlayer.Provider provider, final YouTubePlayer.OnInitializedListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onInitializationSuccess(YouTubePlayerView.this, new YouTubePlayer() {
+                listener.onInitializationSuccess(provider, new YouTubePlayer() {
                     @Override
                     public void loadVideo(String videoId) {
                     }

@@ -3,11 +3,8 @@ package tv.bravotro.ViewHolder.AdsViewHolders;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -15,9 +12,7 @@ import butterknife.ButterKnife;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.AudienceNetworkAds;
-import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
@@ -28,9 +23,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import tv.bravotro.R;
 import tv.bravotro.ViewHolder.DetailsViewHolders.GenericViewHolder;
@@ -317,54 +309,5 @@ public class AdsViewHolders extends GenericViewHolder {
 
         }
 
-    }
-
-    /**
-     * Builds a native banner layout inside nativeAdLayout and registers the title and call to
-     * action for clicks. The adContainer field keeps referring to the view bound from the row.
-     */
-    private void inflateAd(NativeBannerAd mNativeBannerAd) {
-        // Unregister last ad
-        mNativeBannerAd.unregisterView();
-        LayoutInflater inflater = LayoutInflater.from(context);
-        // Add the Ad view into the ad container.
-        LinearLayout adContainer = (LinearLayout) inflater.inflate(
-                R.layout.native_banner_ad_unit, nativeAdLayout, false);
-        nativeAdLayout.addView(adContainer);
-
-        // Add the AdOptionsView
-        RelativeLayout adChoicesContainer = nativeAdLayout.findViewById(R.id.ad_choices_container);
-        AdOptionsView adOptionsView = new AdOptionsView(context, mNativeBannerAd, nativeAdLayout);
-        adChoicesContainer.removeAllViews();
-        // Index 0 places the options view first in its container.
-        adChoicesContainer.addView(adOptionsView, 0);
-
-        // Create native UI using the ad metadata.
-        TextView nativeAdTitle = adContainer.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = adContainer.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = adContainer.findViewById(R.id.native_ad_sponsored_label);
-        MediaView nativeAdIconView = adContainer.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = adContainer.findViewById(R.id.native_ad_call_to_action);
-
-        // Set the Text.
-        nativeAdCallToAction.setText(mNativeBannerAd.getAdCallToAction());
-        // INVISIBLE rather than GONE keeps the button's space, so the row layout does not shift
-        // when there is no call to action.
-        nativeAdCallToAction.setVisibility(
-                mNativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdTitle.setText(mNativeBannerAd.getAdvertiserName());
-        nativeAdSocialContext.setText(mNativeBannerAd.getAdSocialContext());
-        sponsoredLabel.setText(mNativeBannerAd.getSponsoredTranslation());
-
-        // Register the Title and CTA button to listen for clicks.
-        List<View> clickableViews = new ArrayList<>();
-        clickableViews.add(nativeAdTitle);
-        clickableViews.add(nativeAdCallToAction);
-        // Only the title and call to action respond to taps; the icon view goes in the media-view
-        // slot.
-        mNativeBannerAd.registerViewForInteraction(
-                adContainer,
-                nativeAdIconView,
-                clickableViews);
     }
 }

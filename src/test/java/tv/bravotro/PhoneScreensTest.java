@@ -47,6 +47,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import tv.bravotro.activities.LiveStreamActivity;
 import tv.bravotro.activities.MainActivity;
 import tv.bravotro.activities.SplashScreenActivity;
 import tv.bravotro.widgets.Typewriter;
@@ -199,13 +200,13 @@ public class PhoneScreensTest {
     /** A finger's tap at the middle of the view; fails when the touch goes to another view. */
     static void tap(View view) {
         View top = view.getRootView();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
+        Rect seen = new Rect();
+        view.getGlobalVisibleRect(seen);
+        int x = seen.centerX(), y = seen.centerY();
         View hit = hit(top, x, y, true);
         View painted = hit(top, x, y, false);
         boolean reached = hit != null && related(hit, view) || painted != null && related(painted, view) && (hit == null || related(hit, view));
-        assertTrue(id(view) + " is not reached by a touch, " + (hit == null ? "nothing" : id(hit)) + " is", reached);
+        assertTrue(id(view) + " is not reached by a touch, " + (hit == null ? "nothing" : hit.getClass().getSimpleName() + id(hit)) + " is", reached);
         long now = SystemClock.uptimeMillis();
         top.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         top.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
@@ -227,13 +228,43 @@ public class PhoneScreensTest {
     }
 
     static Activity next(Activity from) {
-        Intent intent = LaunchTest.nextStarted(from);
+        return open(LaunchTest.nextStarted(from));
+    }
+
+    static Activity open(Intent intent) {
         try {
             Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
             idle();
             return screen;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** The shown views of the screen that take a tap, outside its lists and bottom bar. */
+    static List<View> controls(View v, List<View> out) {
+        if (!v.isShown() || !shows(v) || v.getId() == R.id.bottom_id || v instanceof AdapterView) {
+            return out;
+        }
+        if (v.isClickable() && v.getGlobalVisibleRect(new Rect())) {
+            out.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            controls(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /** Opens the screen anew for each of its controls, taps it and looks at what it shows. */
+    static void visitEach(Intent intent) {
+        for (int i = 0; ; i++) {
+            Activity screen = open(intent);
+            settle(screen.getWindow().getDecorView());
+            List<View> controls = controls(screen.getWindow().getDecorView(), new ArrayList<>());
+            if (i >= controls.size()) {
+                return;
+            }
+            show(screen, controls.get(i));
         }
     }
 
@@ -255,20 +286,34 @@ public class PhoneScreensTest {
         return drawer(a).isDrawerOpen(Gravity.RIGHT) || drawer(a).isDrawerOpen(Gravity.LEFT);
     }
 
-    /** Taps the control and looks at what it shows, then goes back to the home's first page. */
-    static void visit(Activity home, View control, int homeButton) {
+    /** Taps the control and looks at the screen, dialog or page it shows; the screen it opens, if any. */
+    static Activity show(Activity from, View control) {
         String name = id(control).isEmpty() ? control.getClass().getSimpleName() : id(control).substring(1);
         Dialog before = ShadowDialog.getLatestDialog();
         tap(control);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (started(home)) {
-            Activity screen = next(home);
+        if (started(from)) {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            if (intent.getComponent() == null) {
+                return null;
+            }
+            Activity screen = open(intent);
             look(name + "-" + screen.getClass().getSimpleName(), screen.getWindow().getDecorView());
+            return screen;
         } else if (dialog != null && dialog != before && dialog.isShowing()) {
             look(name + "-dialog", dialog.getWindow().getDecorView());
             dialog.dismiss();
         } else {
-            look(name, home.getWindow().getDecorView());
+            look(name, from.getWindow().getDecorView());
+        }
+        return null;
+    }
+
+    /** Taps the control and looks at what it shows, then goes back to the home's first page. */
+    static void visit(Activity home, View control, int homeButton) {
+        Activity screen = show(home, control);
+        if (screen != null && !(screen instanceof MainActivity) && !(screen instanceof LiveStreamActivity)) {
+            visitEach(screen.getIntent());
         }
         ((AppCompatActivity) home).getSupportFragmentManager().popBackStackImmediate();
         if (drawerOpen(home)) {

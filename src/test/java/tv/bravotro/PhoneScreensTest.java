@@ -216,11 +216,11 @@ public class PhoneScreensTest {
     /** Runs frames, as a screen does, till scrolls and slides end. */
     static void settle(View top) {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, top.getWidth()), Math.max(1, top.getHeight()), Bitmap.Config.ARGB_8888);
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 6; i++) {
             top.draw(new Canvas(bitmap));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(120));
             try {
-                Thread.sleep(20); // lets the local server answer
+                Thread.sleep(10); // lets the local server answer
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
@@ -310,7 +310,7 @@ public class PhoneScreensTest {
     }
 
     /** Taps the control and looks at what it shows, then goes back to the home's first page. */
-    static void visit(Activity home, View control, int homeButton) {
+    static void visit(Activity home, View control) {
         Activity screen = show(home, control);
         if (screen != null && !(screen instanceof MainActivity) && !(screen instanceof LiveStreamActivity)) {
             visitEach(screen.getIntent());
@@ -320,7 +320,7 @@ public class PhoneScreensTest {
             drawer(home).closeDrawers();
         }
         settle(home.getWindow().getDecorView());
-        tap(home.findViewById(homeButton));
+        tap(home.findViewById(R.id.linear_home));
     }
 
     /** The first row of the list shown on the screen. */
@@ -362,10 +362,10 @@ public class PhoneScreensTest {
         for (int id : controls) {
             View control = home.findViewById(id);
             if (control != null && control.isShown()) {
-                visit(home, control, R.id.linear_home);
+                visit(home, control);
             }
         }
-        visit(home, firstRow(home.getWindow().getDecorView()), R.id.linear_home);
+        visit(home, firstRow(home.getWindow().getDecorView()));
         for (int row = 0; ; row++) {
             tap(menuButton(home, menu));
             RecyclerView list = home.findViewById(R.id.drawerList);
@@ -377,13 +377,13 @@ public class PhoneScreensTest {
             }
             list.scrollToPosition(row);
             settle(list);
-            visit(home, list.findViewHolderForAdapterPosition(row).itemView, R.id.linear_home);
+            visit(home, list.findViewHolderForAdapterPosition(row).itemView);
         }
         for (int id : drawerButtons) {
             if (!drawerOpen(home)) {
                 tap(menuButton(home, menu));
             }
-            visit(home, home.findViewById(id), R.id.linear_home);
+            visit(home, home.findViewById(id));
         }
     }
 

@@ -294,8 +294,8 @@ public class PhoneScreensTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (started(from)) {
             Intent intent = shadowOf(from).getNextStartedActivity();
-            if (intent.getComponent() == null) {
-                return null;
+            if (intent.getComponent() == null || intent.getComponent().getClassName().endsWith("MainActivity")) {
+                return null; // another app, or back to a home, whose drawer would then answer for the walked one
             }
             Activity screen = open(intent);
             look(name + "-" + screen.getClass().getSimpleName(), screen.getWindow().getDecorView());
@@ -312,7 +312,7 @@ public class PhoneScreensTest {
     /** Taps the control and looks at what it shows, then goes back to the home's first page. */
     static void visit(Activity home, View control) {
         Activity screen = show(home, control);
-        if (screen != null && !(screen instanceof MainActivity) && !(screen instanceof LiveStreamActivity)) {
+        if (screen != null && !(screen instanceof LiveStreamActivity)) {
             visitEach(screen.getIntent());
         }
         ((AppCompatActivity) home).getSupportFragmentManager().popBackStackImmediate();

@@ -61,17 +61,12 @@ public class PhoneScreensTest {
     static final List<String> faults = new ArrayList<>();
     static int shot;
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-    }
-
     /**
      * Lists the shown controls and texts that are 0 px, off the screen, under another view, without
      * a word or picture, or in their background's colour, and saves a picture of the screen.
      */
     static void look(String name, View root) {
         View top = root.getRootView();
-        settle(top);
         walk(name, top, top, false);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, top.getWidth()), Math.max(1, top.getHeight()), Bitmap.Config.ARGB_8888);
         try {
@@ -147,11 +142,11 @@ public class PhoneScreensTest {
     static boolean coveredBySibling(ViewGroup g, int i) {
         View c = g.getChildAt(i);
         if (g instanceof DrawerLayout && i == 0) {
-            return ((DrawerLayout) g).isDrawerOpen(Gravity.RIGHT) || ((DrawerLayout) g).isDrawerOpen(Gravity.LEFT);
+            return drawerOpen((DrawerLayout) g);
         }
         for (int j = i + 1; j < g.getChildCount(); j++) {
             View o = g.getChildAt(j);
-            if (o.getVisibility() == View.VISIBLE && o.getAlpha() > 0 && c.getWidth() > 0 && c.getHeight() > 0
+            if (shows(o) && c.getWidth() > 0 && c.getHeight() > 0
                     && o.getLeft() <= c.getLeft() && o.getTop() <= c.getTop() && o.getRight() >= c.getRight() && o.getBottom() >= c.getBottom()) {
                 int[] at = new int[2];
                 c.getLocationInWindow(at);
@@ -234,7 +229,7 @@ public class PhoneScreensTest {
     static Activity open(Intent intent) {
         try {
             Activity screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            idle();
+            settle(screen.getWindow().getDecorView());
             return screen;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
@@ -243,7 +238,7 @@ public class PhoneScreensTest {
 
     /** The shown views of the screen that take a tap, outside its lists and bottom bar. */
     static List<View> controls(View v, List<View> out) {
-        if (!v.isShown() || !shows(v) || v.getId() == R.id.bottom_id || v instanceof AdapterView) {
+        if (!shows(v) || v.getId() == R.id.bottom_id || v instanceof AdapterView) {
             return out;
         }
         if (v.isClickable() && v.getGlobalVisibleRect(new Rect())) {
@@ -259,7 +254,6 @@ public class PhoneScreensTest {
     static void visitEach(Intent intent) {
         for (int i = 0; ; i++) {
             Activity screen = open(intent);
-            settle(screen.getWindow().getDecorView());
             List<View> controls = controls(screen.getWindow().getDecorView(), new ArrayList<>());
             if (i >= controls.size()) {
                 return;
@@ -282,8 +276,8 @@ public class PhoneScreensTest {
         return (DrawerLayout) a.findViewById(a instanceof MainActivity ? R.id.drawer_layout : R.id.en_drawer_layout);
     }
 
-    static boolean drawerOpen(Activity a) {
-        return drawer(a).isDrawerOpen(Gravity.RIGHT) || drawer(a).isDrawerOpen(Gravity.LEFT);
+    static boolean drawerOpen(DrawerLayout drawer) {
+        return drawer.isDrawerOpen(Gravity.RIGHT) || drawer.isDrawerOpen(Gravity.LEFT);
     }
 
     /** Taps the control and looks at the screen, dialog or page it shows; the screen it opens, if any. */
@@ -316,7 +310,7 @@ public class PhoneScreensTest {
             visitEach(screen.getIntent());
         }
         ((AppCompatActivity) home).getSupportFragmentManager().popBackStackImmediate();
-        if (drawerOpen(home)) {
+        if (drawerOpen(drawer(home))) {
             drawer(home).closeDrawers();
         }
         settle(home.getWindow().getDecorView());
@@ -380,7 +374,7 @@ public class PhoneScreensTest {
             visit(home, list.findViewHolderForAdapterPosition(row).itemView);
         }
         for (int id : drawerButtons) {
-            if (!drawerOpen(home)) {
+            if (!drawerOpen(drawer(home))) {
                 tap(menuButton(home, menu));
             }
             visit(home, home.findViewById(id));

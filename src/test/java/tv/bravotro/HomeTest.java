@@ -443,6 +443,61 @@ public class HomeTest {
     }
 
     @Test
+    public void breakingListEventBarRotatesOnceAcrossRefreshesWithFewerEvents() {
+        JsonObject homepage = LocalBackend.start().data().file("news").getAsJsonObject("homepage");
+        JsonElement before = homepage.get("special_events");
+        homepage.add("special_events", events("حدث أول", "حدث ثان"));
+        try {
+            MainActivity home = home(null);
+            home.findViewById(R.id.btn_latestFortyEight).performClick();
+            idle();
+            Last48HoursBreakingNewsFragment list = (Last48HoursBreakingNewsFragment) pushed(home);
+            TextView bar = list.getView().findViewById(R.id.event_title);
+            typed(bar, "حدث أول");
+            assertTrue(bar.isShown());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            // A refresh replaces the rotation: the next event comes five seconds after it, not before.
+            refresh(list, bar, "حدث أول");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            assertEquals("حدث أول", bar.getText().toString());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals("حدث ثان", bar.getText().toString());
+            // A refresh with fewer events than the one shown starts again from the first.
+            homepage.add("special_events", events("حدث وحيد"));
+            refresh(list, bar, "حدث وحيد");
+        } finally {
+            homepage.add("special_events", before);
+        }
+    }
+
+    private static JsonArray events(String... texts) {
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < texts.length; i++) {
+            JsonObject event = new JsonObject();
+            event.addProperty("event_id", 61 + i);
+            event.addProperty("event_title", texts[i]);
+            event.addProperty("event_topbar_text", texts[i]);
+            out.add(event);
+        }
+        return out;
+    }
+
+    /** Pulls the list to refresh and waits for its answer and the bar's text typed in full. */
+    private static void refresh(Last48HoursBreakingNewsFragment list, TextView bar, String text) {
+        int asked = asked("/api/v5/news/breaking-news/last-forty-eight").size();
+        list.onRefresh();
+        waitFor("refreshed", () -> asked("/api/v5/news/breaking-news/last-forty-eight").size() > asked && !refreshing(list.getView()));
+        typed(bar, text);
+    }
+
+    private static void typed(TextView bar, String text) {
+        waitFor(text, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return text.equals(bar.getText().toString());
+        });
+    }
+
+    @Test
     public void drawerRowOpensItsSection() {
         MainActivity home = home(null);
         ((androidx.drawerlayout.widget.DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(android.view.Gravity.RIGHT);

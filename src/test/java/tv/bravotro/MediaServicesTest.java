@@ -2,6 +2,8 @@ package tv.bravotro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -230,8 +232,52 @@ public class MediaServicesTest {
         assertTrue(player.getPlayWhenReady());
         assertEquals(url, LiveStreamActivity.videoURL_HD);
 
+        // The HD switch plays the chosen address in a new ExoPlayer, not a second time in the VideoView.
         shadowOf(live).clickMenuItem(R.id.action_show_queue);
-        assertEquals(url, shadowOf((VideoView) live.findViewById(R.id.sampleVideoPlayer)).getVideoPath());
+        assertNull(shadowOf((VideoView) live.findViewById(R.id.sampleVideoPlayer)).getVideoPath());
+        assertNotSame(player, playerView.getPlayer());
+        assertEquals(url, playerView.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(playerView.getPlayer().getPlayWhenReady());
+        controller.pause().stop().destroy();
+
+        // A screen left before the address answers builds no player when it comes (the server,
+        // which reads its data under this lock, answers once the screen is gone).
+        int asked = generated();
+        PlayerView leftView;
+        synchronized (server.data()) {
+            ActivityController<LiveStreamActivity> left = Robolectric.buildActivity(LiveStreamActivity.class, open).setup();
+            leftView = left.get().findViewById(R.id.player_view);
+            left.pause().stop().destroy();
+        }
+        assertTrue(LocalBackend.idleUntil(() -> generated() > asked));
+        long end = System.currentTimeMillis() + 1000;
+        LocalBackend.idleUntil(() -> System.currentTimeMillis() > end);
+        assertNull(leftView.getPlayer());
+    }
+
+    private static int generated() {
+        return (int) server.requests.stream().filter("/api/livestream/generate-url"::equals).count();
+    }
+
+    @Test
+    public void aFailedStreamIsPlayedAgainByANewPlayerOnceTheFailedOneIsReleased() throws Exception {
+        // A page that is no media: the player fails as soon as it has read it.
+        server.data().file("services").getAsJsonObject("live").addProperty("streaming_url", "{base}/api/v6/homepage");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.linear_live).performClick();
+        ActivityController<LiveStreamActivity> controller = Robolectric.buildActivity(LiveStreamActivity.class, LaunchTest.nextStarted(home)).setup();
+        PlayerView playerView = controller.get().findViewById(R.id.player_view);
+        assertTrue(LocalBackend.idleUntil(() -> playerView.getPlayer() != null));
+        Player failed = playerView.getPlayer();
+        assertTrue(LocalBackend.idleUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return playerView.getPlayer() != failed;
+        }));
+        java.lang.reflect.Field inner = failed.getClass().getDeclaredField("player");
+        inner.setAccessible(true);
+        java.lang.reflect.Field released = inner.getType().getDeclaredField("playerReleased");
+        released.setAccessible(true);
+        assertTrue(released.getBoolean(inner.get(failed)));
         controller.pause().stop().destroy();
     }
 

@@ -28,6 +28,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,9 +37,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import tv.bravotro.Database.DataBaseUtil;
 import tv.bravotro.Prefs.PreferenceManager;
@@ -217,6 +222,7 @@ public class SectionsTest {
     public void myNewsShowsABlockPerActiveSectionWithMoreRows() {
         MainActivity home = home(null);
         setActive(20, true);
+        setActive(5, true);
         home.findViewById(R.id.linear_mynews).performClick();
         idle();
         Fragment mine = body(home);
@@ -226,6 +232,14 @@ public class SectionsTest {
         String more = home.getString(R.string.more_news) + " " + "محليات";
         // Section 20 was asked for as deaths and comes back as its own block.
         assertTrue(HomeTest.reveal(recycler, "انتقل إلى رحمة الله تعالى أحمد محمود الخطيب"));
+        // Videos come with their age as text, which their rows show.
+        assertTrue(HomeTest.reveal(recycler, "تقرير مصور عن موسم الزيتون"));
+        boolean aged = false;
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            List<String> row = texts(recycler.getChildAt(i));
+            aged |= row.contains("تقرير مصور عن موسم الزيتون") && row.contains("منذ ساعة");
+        }
+        assertTrue(aged);
         recycler.scrollToPosition(0);
         idle();
         assertTrue(HomeTest.reveal(recycler, more));
@@ -233,6 +247,31 @@ public class SectionsTest {
         idle();
         assertTrue(body(home) instanceof SectionsFragment);
         assertEquals("1", body(home).getArguments().getString("SectionID"));
+    }
+
+    @Test
+    public void myNewsAsksForALastSection17AndOffersRetryOnAServerError() {
+        MainActivity home = home(null);
+        // Section 17, active and last, is asked for as the other sections are, and its block read.
+        DataBaseUtil.addSection(new Section(17, "وسم", true, 99, 1));
+        home.findViewById(R.id.linear_mynews).performClick();
+        idle();
+        Fragment mine = body(home);
+        waitFor("my news", () -> shows(mine.getView(), title(1001)));
+
+        // A server error hides the list and shows the panel with its retry button.
+        View panel = mine.getView().findViewById(R.id.noInternetContainer);
+        JsonObject news = LocalBackend.start().data().file("news");
+        JsonElement sections = news.remove("sections");
+        try {
+            ((MyNewsFragment) mine).onRefresh();
+            waitFor("error panel", () -> panel.getVisibility() == View.VISIBLE
+                    && mine.getView().findViewById(R.id.recycler).getVisibility() == View.GONE);
+        } finally {
+            news.add("sections", sections);
+        }
+        mine.getView().findViewById(R.id.btn_tryagain).performClick();
+        waitFor("my news again", () -> panel.getVisibility() != View.VISIBLE && shows(mine.getView(), title(1001)));
     }
 
     @Test
@@ -287,6 +326,21 @@ public class SectionsTest {
         java.util.Collections.reverse(reversed);
         assertEquals("" + reversed.get(1).getId(), page(home, SectionsInViewPagerFragment.class, "" + reversed.get(1).getId()).getArguments().getString("SectionID"));
         assertEquals(reversed.get(1).getId() + "", ((Fragment) HomePageHostFragment.viewPager.getAdapter().instantiateItem(HomePageHostFragment.viewPager, 1)).getArguments().getString("SectionID"));
+    }
+
+    @Test
+    public void editMySectionsKeepsItsToolbarWhenBuiltAgain() {
+        PreferenceManager.getInstance(context()).setFirstTimeLaunch(false);
+        Intent intent = LaunchTest.nextStarted(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        idle();
+        home.get().findViewById(R.id.btn_editmynews).performClick();
+        idle();
+        home.recreate();
+        idle();
+        Fragment edit = body(home.get());
+        assertTrue(edit instanceof EditMyNewsFragment);
+        assertEquals(View.VISIBLE, edit.getView().findViewById(R.id.app_bar_layout).getVisibility());
     }
 
     private static java.util.List<Integer> ids(java.util.List<Section> sections) {

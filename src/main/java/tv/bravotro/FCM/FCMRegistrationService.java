@@ -89,9 +89,9 @@ public class FCMRegistrationService extends IntentService {
                         System.out.println(response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
-                            // Success only means a "status" key is present; its value is not
-                            // checked, so a status reporting failure still logs success.
-                            boolean success = jsonObject.has("status");
+                            // Success is a true "status"; a status reporting failure leaves
+                            // token_sent false, so the token is sent again on the next start.
+                            boolean success = jsonObject.optBoolean("status");
                             if (success) {
                                 preferences.edit().putBoolean("token_sent", true).apply();
                                 MyLog.logE(TAG, "Response : Send Token Success");

@@ -148,11 +148,15 @@ public class LiveStreamActivity extends BaseActivity implements OnPreparedListen
 
     /**
      * finish() here runs after super.onDestroy(), when the activity is already being torn down.
+     * The stream address request is cancelled, so a late answer builds no player, and a player
+     * built while the screen was stopped is released.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         unregisterNetworkChanges();
+        AppController.getInstance().cancelPendingRequests(TAG);
+        releasePlayer();
         adsLoader.release();
         finish();
     }
@@ -433,10 +437,12 @@ public class LiveStreamActivity extends BaseActivity implements OnPreparedListen
 
                 MyLog.logE(TAG, " cast test :  :  onApplicationConnected  PlaybackState.PLAYING");
 
-                // Uses the VideoView position, not the ExoPlayer position, as the start point on
-                // the Cast device.
-                mVideoPlayer.pause();
-                loadRemoteMedia(mVideoPlayer.getCurrentPosition(), true);
+                // The ExoPlayer plays the stream here, so it is paused and its position is the
+                // start point on the Cast device.
+                if (player != null) {
+                    player.pause();
+                }
+                loadRemoteMedia(player == null ? 0 : (int) player.getCurrentPosition(), true);
                 isCasting = true;
             }
 
@@ -600,20 +606,17 @@ public class LiveStreamActivity extends BaseActivity implements OnPreparedListen
             // is_HD starts false, so the first tap switches to the HD URL.
             if (is_HD) {
                 is_HD = false;
-                // The position is captured before the path changes, because setVideoPath resets
-                // the VideoView.
-                int seek = mVideoPlayer.getCurrentPosition();
-                mVideoPlayer.setVideoPath(videoURL);
-                mVideoPlayer.start();
-                mVideoPlayer.seekTo(seek);
+                // The ExoPlayer that plays the stream is built again on the chosen address.
+                vidAddress = videoURL;
+                releasePlayer();
+                initializePlayer();
                 menu.getItem(2).setIcon(ContextCompat.getDrawable(this, R.drawable.icon_hd));
 
             } else {
                 is_HD = true;
-                int seek = mVideoPlayer.getCurrentPosition();
-                mVideoPlayer.setVideoPath(videoURL_HD);
-                mVideoPlayer.start();
-                mVideoPlayer.seekTo(seek);
+                vidAddress = videoURL_HD;
+                releasePlayer();
+                initializePlayer();
                 menu.getItem(2).setIcon(ContextCompat.getDrawable(this, R.drawable.icon_hd_fill));
 
             }
@@ -804,8 +807,8 @@ public class LiveStreamActivity extends BaseActivity implements OnPreparedListen
 
                 @Override
                 public void onPlayerError(PlaybackException error) {
-                    // Every playback error builds a new player without releasing the current one,
-                    // and this can repeat with no limit.
+                    // The failed player is released before a new one is built for the stream.
+                    releasePlayer();
                     initializePlayer();
                 }
             });

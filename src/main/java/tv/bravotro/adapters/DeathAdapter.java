@@ -35,7 +35,6 @@ import tv.bravotro.helper.TypeFaceHelper;
 import tv.bravotro.helper.utils;
 import tv.bravotro.models.CopyRightsModel;
 import tv.bravotro.models.DeathModel;
-import tv.bravotro.models.NewsModel;
 
 public class DeathAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<Object> itemList;
@@ -169,7 +168,7 @@ public class DeathAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * Clears and refills the same list object the caller passed in, so external references see the
      * change.
      */
-    public void refresh(List<NewsModel> newslist) {
+    public void refresh(List<DeathModel> newslist) {
         this.itemList.clear();
         this.itemList.addAll(newslist);
         notifyDataSetChanged();

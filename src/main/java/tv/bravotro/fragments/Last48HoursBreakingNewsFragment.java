@@ -207,6 +207,20 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
     public Last48HoursBreakingNewsFragment() {
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mHasToolBar = savedInstanceState.getBoolean("hasToolBar", mHasToolBar);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("hasToolBar", mHasToolBar);
+    }
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -954,11 +968,16 @@ public class Last48HoursBreakingNewsFragment extends BaseFragment implements Swi
                     if (eventList.size() > 0) {
                         event_title.setVisibility(View.VISIBLE);
                         event_title.setCharacterDelay(50);
-                        // eventCounter is not reset here. If a refresh returns fewer events than
-                        // before, this get can go out of range.
+                        // A refresh that returns fewer events than before starts again from the
+                        // first one.
+                        if (eventCounter >= eventList.size()) {
+                            eventCounter = 0;
+                        }
                         event_title.animateText(eventList.get(eventCounter).getEvent_topbar_text());
-                        // A refresh creates a new timer without cancelling the previous one, so
-                        // earlier rotations keep running alongside it.
+                        // A refresh replaces the earlier rotation, so only one timer runs.
+                        if (eventCountDownTimer != null) {
+                            eventCountDownTimer.cancel();
+                        }
                         eventCountDownTimer = new CountDownTimer(5000, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {

@@ -104,7 +104,7 @@ final class SectionRoutes {
                 item.add("imageLink", v.get("ImageLink"));
                 item.add("image", v.get("video_image"));
                 item.add("createdstamp", v.get("createdstamp"));
-                item.add("created_at", v.get("createdstamp"));
+                item.add("created_at", v.get("created_age"));
                 item.add("createdDate", v.get("createdDate"));
                 if (videos.size() < 4) {
                     videos.add(item);

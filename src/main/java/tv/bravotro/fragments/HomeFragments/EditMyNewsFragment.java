@@ -77,6 +77,20 @@ public class EditMyNewsFragment extends BaseFragment implements AddDeleteTopicAd
 
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mHasToolBar = savedInstanceState.getBoolean("hasToolBar", mHasToolBar);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("hasToolBar", mHasToolBar);
+    }
+
     /**
      * Starts dragging the given row of the active topics list.
      *

@@ -20,7 +20,6 @@ import butterknife.ButterKnife;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.NoConnectionError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -234,11 +233,8 @@ public class MyNewsFragment extends Fragment implements View.OnClickListener,
                                         videoModel.setImageLink(object.getString("imageLink"));
                                         videoModel.setVideo_image(object.getString("image"));
                                         videoModel.setCreatedstamp(object.getInt("createdstamp"));
-                                        // created_at is read as an int and overwrites the
-                                        // createdstamp set on the line above. If created_at is not
-                                        // an integer, getInt throws a JSONException and the whole
-                                        // response is dropped.
-                                        videoModel.setCreatedstamp(object.getInt("created_at"));
+                                        // created_at is the age text, as for the other items.
+                                        videoModel.setCreated_at(object.getString("created_at"));
                                         videoModel.setCreatedDate(object.getString("createdDate"));
                                         objectList.add(videoModel);
 
@@ -329,7 +325,7 @@ public class MyNewsFragment extends Fragment implements View.OnClickListener,
                                         videoModel.setImageLink(object.getString("imageLink"));
                                         videoModel.setVideo_image(object.getString("image"));
                                         videoModel.setCreatedstamp(object.getInt("createdstamp"));
-                                        videoModel.setCreatedstamp(object.getInt("created_at"));
+                                        videoModel.setCreated_at(object.getString("created_at"));
                                         videoModel.setCreatedDate(object.getString("createdDate"));
                                         list.add(videoModel);
                                     }
@@ -443,10 +439,9 @@ public class MyNewsFragment extends Fragment implements View.OnClickListener,
                 if (isAdded()) {
                     if (getActivity() == null)
                         return;
-                    // The no-internet panel is shown only for NoConnectionError. The text is still
-                    // changed to the server error message for every failure.
-                    if (error instanceof NoConnectionError)
-                        noInternetContainer.setVisibility(View.VISIBLE);
+                    // Every failure hides the list, so the panel with the server error message
+                    // and the retry button is shown in its place.
+                    noInternetContainer.setVisibility(View.VISIBLE);
                     txt_noInternet.setText(getContext().getString(R.string.server_error_message));
                     btn_tryagain.setText(getContext().getString(R.string.try_again));
                     recyclerView.setVisibility(View.GONE);
@@ -495,8 +490,8 @@ public class MyNewsFragment extends Fragment implements View.OnClickListener,
         }
 
         for (int i = 0; i < sectionsModelArrayList.size(); i++) {
-            // The last section gets no trailing comma. In this branch ids 17 and 19 are also left
-            // out of parms, while the branch below adds them.
+            // The last section gets no trailing comma. Ids 17 and 19 are added to parms here as
+            // in the branch below, since the response is read for each of them.
             if (i == sectionsModelArrayList.size() - 1) {
                 switch (sectionsModelArrayList.get(i).getId()) {
                     case 5: //video
@@ -504,10 +499,6 @@ public class MyNewsFragment extends Fragment implements View.OnClickListener,
                         break;
                     case 7: //cartoon
                         isCaricatures = true;
-                        break;
-                    case 17:
-                        break;
-                    case 19:
                         break;
                     case 20://deaths
                         isDeaths = true;
